@@ -1,0 +1,53 @@
+package androidx.compose.foundation;
+
+import unnamed.ArityLambda;
+import unnamed.ClickAction;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.Function3;
+import unnamed.Indication;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.MutableInteractionSourceImpl;
+import unnamed.Role;
+
+/**
+ * Composed factory for clickable when the indication is not a node factory and the caller gave no
+ * interaction source.
+ */
+public final class b extends ArityLambda implements Function3 {
+    public final Indication e;
+    public final boolean f;
+    public final Role g;
+    public final ClickAction h;
+
+    public b(Indication $indication, boolean $enabled, Role $role, ClickAction $onClick) {
+        super(3);
+        this.e = $indication;
+        this.f = $enabled;
+        this.g = $role;
+        this.h = $onClick;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        Modifier $this$composed = (Modifier) obj;
+        Composer $composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        // The group key must stay the same on every run, and the group must be closed by
+        // end(false). Otherwise the composer's stored slots get out of step.
+        $composer.startReplaceableGroup(-1525724089);
+        Object it$iv = $composer.rememberedValue();
+        // The source is created once per call site and kept across recompositions, so the
+        // indication and the click always share one source.
+        if (it$iv == ComposerEmpty.EMPTY) {
+            it$iv = new MutableInteractionSourceImpl();
+            $composer.updateRememberedValue(it$iv);
+        }
+        MutableInteractionSourceImpl mutableInteractionSource = (MutableInteractionSourceImpl) it$iv;
+        Modifier indication = c.a(ModifierCompanion.INSTANCE, mutableInteractionSource, this.e);
+        Modifier clickable = indication.then(new ClickableElement(mutableInteractionSource, null, this.f, this.g, this.h));
+        $composer.end(false);
+        return clickable;
+    }
+}

@@ -1,0 +1,34 @@
+package androidx.compose.foundation;
+
+import unnamed.ArityLambda;
+import unnamed.Composer;
+import unnamed.Function3;
+import unnamed.Modifier;
+import unnamed.Orientation;
+import unnamed.ScrollState;
+import unnamed.ScrollableKt;
+
+/**
+ * Composed factory for vertical scrolling driven by one ScrollState.
+ */
+public final class d extends ArityLambda implements Function3 {
+    public final ScrollState e;
+
+    public d(ScrollState $scrollState) {
+        super(3);
+        this.e = $scrollState;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        Modifier $this$composed = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        composer.startReplaceableGroup(1478351300);
+        // The same ScrollState feeds the semantics, the scroll input and the layout offset, so all
+        // three see the same position.
+        Modifier scrollable = ScrollableKt.scrollable(new ScrollSemanticsElement(this.e), this.e, Orientation.Vertical, true, null, this.e.flingBehavior, composer).then(new ScrollingLayoutElement(this.e));
+        composer.end(false);
+        return scrollable;
+    }
+}

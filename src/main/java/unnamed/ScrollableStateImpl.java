@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Scroll state that turns scroll requests into deltas through a function and tracks its flags as
+ * observable states.
+ */
+public final class ScrollableStateImpl implements au0 {
+
+    public Object canScrollForwardState;
+    public Object isScrollInProgressState;
+    public Object isDraggingState;
+    public final Object scrollFunction;
+    public Object scrollMutex;
+    public Object scrollHelper;
+
+    public ScrollableStateImpl(dy scrollFunction) {
+        super();
+        this.scrollFunction = scrollFunction;
+        this.scrollHelper = new dn(this);
+        this.scrollMutex = new ye0();
+
+        this.canScrollForwardState = tv0.i(Boolean.FALSE, r2.Y);
+        this.isScrollInProgressState = tv0.i(Boolean.FALSE, r2.Y);
+        this.isDraggingState = tv0.i(Boolean.FALSE, r2.Y);
+    }
+
+    @Override
+    public boolean b() {
+        return ((Boolean) ((tj0) canScrollForwardState).getValue()).booleanValue();
+    }
+
+    @Override
+    public float d(float f) {
+        // Passes the requested delta to the scroll function and returns the amount it reports as
+        // used.
+        return ((Number) ((dy) scrollFunction).g(f)).floatValue();
+    }
+
+    @Override
+    public Object e(te0 priority, fy y, zk continuation) {
+        Object result = qb.s(new i7(this, priority, y, null, 5), continuation);
+        // Hands the suspension marker back unchanged; otherwise the call completed and returns the
+        // unit result.
+        if (result == sl.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return c61.a;
+    }
+
+    /**
+     * This constructor sets only the function and the dragging field, so the other state fields
+     * stay null.
+     */
+    public ScrollableStateImpl(g21 target) {
+        this.scrollFunction = target;
+        this.isDraggingState = u00.a;
+    }
+}
