@@ -42,7 +42,7 @@ public final class BrightnessTouchListener implements android.view.View.OnTouchL
         if (event == null || v == null) return false;
         NotchAccessibilityService service = this.service;
         // While the service blocks touches, events are not consumed and the detector sees none.
-        if (service.touchBlocked) return false;
+        if (service.proximityNear) return false;
         touchView = v;
         v.getWidth();
         switch (event.getAction()) {
@@ -54,10 +54,10 @@ public final class BrightnessTouchListener implements android.view.View.OnTouchL
                 lastBrightness = -1;
                 startRawX = event.getRawX();
                 startRawY = event.getRawY();
-                SwipeAction left = service.getSwipeAction(this.settingKey, "left");
-                SwipeAction right = service.getSwipeAction(this.settingKey, "right");
-                brightnessSwipe = (left == SwipeAction.BRIGHTNESS_DOWN || left == SwipeAction.BRIGHTNESS_UP
-                    || right == SwipeAction.BRIGHTNESS_DOWN || right == SwipeAction.BRIGHTNESS_UP);
+                GestureAction left = service.getGestureAction(this.settingKey, "left");
+                GestureAction right = service.getGestureAction(this.settingKey, "right");
+                brightnessSwipe = (left == GestureAction.BRIGHTNESS_DOWN || left == GestureAction.BRIGHTNESS_UP
+                    || right == GestureAction.BRIGHTNESS_DOWN || right == GestureAction.BRIGHTNESS_UP);
                 if (brightnessSwipe && android.provider.Settings.System.canWrite(service)) {
                     try {
                         android.provider.Settings.System.getInt(service.getContentResolver(), "screen_brightness");
@@ -78,7 +78,7 @@ public final class BrightnessTouchListener implements android.view.View.OnTouchL
                             float screenWidth = service.getResources().getDisplayMetrics().widthPixels;
                             // The level comes from the absolute finger position across the screen,
                             // not from the drag distance, clamped to 0..1.
-                            float percentage = hc0.o(event.getRawX() / screenWidth, 0.0f, 1.0f);
+                            float percentage = kotlin.ranges.RangesKt.coerceIn(event.getRawX() / screenWidth, 0.0f, 1.0f);
                             Log.d("BrightnessDebug", "rawX: " + event.getRawX() + ", screenWidth: " + screenWidth + ", percentage: " + percentage);
                             // Maps 0..1 onto 1..255, so the screen is never set fully dark; for
                             // example, 0.5 gives 128.

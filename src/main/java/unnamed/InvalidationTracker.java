@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidationTracker {
 
@@ -29,9 +30,9 @@ public final class InvalidationTracker {
 	public InvalidationTracker(ComposeOwnerView owner) {
 		this.owner = owner;
 		// Each pending queue starts with room for 16 entries.
-		this.pendingModifiers = new MutableNodeVector(new ModifierNode[16]);
+		this.pendingModifiers = new MutableNodeVector(new ChainNode[16]);
 		this.pendingInvalidations = new MutableNodeVector(new InvalidationKind[16]);
-		this.pendingPointerInputs = new MutableNodeVector(new PointerInputNode[16]);
+		this.pendingPointerInputs = new MutableNodeVector(new PointerInputNodeHolder[16]);
 		this.pendingSemantics = new MutableNodeVector(new InvalidationKind[16]);
 	}
 
@@ -39,8 +40,8 @@ public final class InvalidationTracker {
 	public static void collectMatchingNodes(ChainNode node, InvalidationKind kind, HashSet modifiers) {
 		ChainNode root = node.node;
 		// Only attached nodes can be walked; a detached node ends here with an exception.
-		if (!root.attached) {
-			Checks.fail("visitSubtreeIf called on an unattached node");
+		if (!root.isAttached) {
+			Intrinsics.throwIllegalState("visitSubtreeIf called on an unattached node");
 			throw null;
 		}
 
@@ -48,7 +49,7 @@ public final class InvalidationTracker {
 		ChainNode firstChild = root.child;
 		// The stack starts from root.child, or from pushChildren when root has no child.
 		if (firstChild == null) {
-			SupportFunctions.pushChildren(stack, root);
+			NodeListUtils.addChildrenOf(stack, root);
 		} else {
 			stack.add(firstChild);
 		}
@@ -58,7 +59,7 @@ public final class InvalidationTracker {
 			ChainNode current = (ChainNode) stack.removeAt(stack.size - 1);
 			// Bit 0x20 in childKindSet marks a chain that holds a node of that kind; other chains
 			// are not scanned but their children still are.
-			if ((current.childKindSet & 0x20) != 0) {
+			if ((current.aggregateChildKindSet & 0x20) != 0) {
 				for (ChainNode candidate = current; candidate != null; candidate = candidate.child) {
 					if ((candidate.kindSet & 0x20) != 0) {
 						MutableNodeVector pending = null;
@@ -66,8 +67,8 @@ public final class InvalidationTracker {
 						while (visited != null) {
 							if (visited instanceof LocalProviderNode) {
 								LocalProviderNode provider = (LocalProviderNode) visited;
-								if (provider instanceof ModifierNode) {
-									ModifierNode compatNode = (ModifierNode) provider;
+								if (provider instanceof TrackedNode) {
+									TrackedNode compatNode = (TrackedNode) provider;
 									if (compatNode.element instanceof LocalConsumer && compatNode.readKeys.contains(kind)) {
 										modifiers.add(provider);
 									}
@@ -109,13 +110,13 @@ public final class InvalidationTracker {
 
 							// The next node comes from pending; the inner walk ends when this
 							// gives null.
-							visited = SupportFunctions.popOrNull(pending);
+							visited = NodeListUtils.pop(pending);
 						}
 					}
 				}
 			}
 
-			SupportFunctions.pushChildren(stack, current);
+			NodeListUtils.addChildrenOf(stack, current);
 		}
 
 	}

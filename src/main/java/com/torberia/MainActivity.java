@@ -24,7 +24,7 @@ import unnamed.EdgeToEdgeImpl;
 import unnamed.SystemBarColors;
 import unnamed.SystemBarStyle;
 import unnamed.ViewModelStoreOwner;
-import unnamed.ViewSequences;
+import kotlin.sequences.SequencesKt;
 import unnamed.ViewTreeFunctions;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateOwner;
@@ -92,7 +92,7 @@ public final class MainActivity extends ComponentActivity {
             decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         // The view-model-store owner is searched up the parent chain, starting at the decor view.
-        if ((ViewModelStoreOwner) ViewSequences.firstOrNull(ViewSequences.mapNotNull(ViewSequences.generateSequence(decorView2, ViewTreeFunctions.PARENT_VIEW), ViewTreeFunctions.VIEW_MODEL_STORE_OWNER)) == null) {
+        if ((ViewModelStoreOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView2, ViewTreeFunctions.PARENT_VIEW), ViewTreeFunctions.VIEW_MODEL_STORE_OWNER)) == null) {
             decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (ViewTreeSavedStateOwner.get(decorView2) == null) {

@@ -15,14 +15,14 @@ import android.widget.FrameLayout;
 
 import java.util.Map;
 
-import unnamed.Dimensions;
+import unnamed.OverlayMetrics;
 import unnamed.GestureAction;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutParamsUtil;
-import unnamed.MapsKt;
+import kotlin.collections.MapsKt;
 import unnamed.NotchInsetsListener;
-import unnamed.OverlayTouchListener;
-import unnamed.Pair;
+import unnamed.BrightnessTouchListener;
+import kotlin.Pair;
 import unnamed.ProximityListener;
 import unnamed.TorchCallback;
 import unnamed.WhenErrors;
@@ -266,21 +266,21 @@ public final class NotchAccessibilityService extends AccessibilityService implem
             if (this.statusBarOverlay == null) {
                 FrameLayout $this$updateOverlays_u24lambda_u240 = new FrameLayout(this);
                 $this$updateOverlays_u24lambda_u240.setBackgroundColor(0);
-                $this$updateOverlays_u24lambda_u240.setOnTouchListener(new OverlayTouchListener(this, "status"));
+                $this$updateOverlays_u24lambda_u240.setOnTouchListener(new BrightnessTouchListener(this, "status"));
                 this.statusBarOverlay = $this$updateOverlays_u24lambda_u240;
             }
             // 32dp unless the system provides the status bar height.
-            Dimensions $this$updateOverlays_u24lambda_u247 = new Dimensions();
+            OverlayMetrics $this$updateOverlays_u24lambda_u247 = new OverlayMetrics();
             // For example, density 2.75 gives 88 px.
-            $this$updateOverlays_u24lambda_u247.height = (int) (32.0f * getResources().getDisplayMetrics().density);
+            $this$updateOverlays_u24lambda_u247.topHeight = (int) (32.0f * getResources().getDisplayMetrics().density);
             int resId = getResources().getIdentifier("status_bar_height", "dimen", "android");
             // getIdentifier returns 0 when the resource does not exist.
             if (resId > 0) {
-                $this$updateOverlays_u24lambda_u247.height = getResources().getDimensionPixelSize(resId);
+                $this$updateOverlays_u24lambda_u247.topHeight = getResources().getDimensionPixelSize(resId);
             }
             // Full screen width at the computed height; window type 2032 is the accessibility
             // overlay type.
-            WindowManager.LayoutParams lp = new WindowManager.LayoutParams(-1, $this$updateOverlays_u24lambda_u247.height, 2032, 808, -3);
+            WindowManager.LayoutParams lp = new WindowManager.LayoutParams(-1, $this$updateOverlays_u24lambda_u247.topHeight, 2032, 808, -3);
             // Gravity is top-start, so x and y are offsets from the top-left corner.
             lp.gravity = 8388659;
             lp.x = 0;
@@ -323,7 +323,7 @@ public final class NotchAccessibilityService extends AccessibilityService implem
             if (this.notchOverlay == null) {
                 FrameLayout $this$updateOverlays_u24lambda_u249 = new FrameLayout(this);
                 $this$updateOverlays_u24lambda_u249.setBackgroundColor(0);
-                $this$updateOverlays_u24lambda_u249.setOnTouchListener(new OverlayTouchListener(this, "notch"));
+                $this$updateOverlays_u24lambda_u249.setOnTouchListener(new BrightnessTouchListener(this, "notch"));
                 this.notchOverlay = $this$updateOverlays_u24lambda_u249;
             }
             SharedPreferences sharedPreferences3 = this.prefs;
