@@ -1,8 +1,6 @@
 /** Stand-in for Compose's UiApplier: tracks the view node that composed children are added to. */
 package unnamed;
 
-import android.view.View;
-import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public class NodeApplier {

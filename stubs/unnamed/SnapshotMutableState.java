@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's snapshot state object (what mutableStateOf returns). A write that changes
  * the value is reported to the write observers in Snapshots, which schedule a recomposition.
  */
-public final class SnapshotMutableState implements MutableState {
+public final class SnapshotMutableState implements MutableState, ValueProvider {
     private Object value;
 
     public SnapshotMutableState(Object value) {
@@ -23,5 +23,15 @@ public final class SnapshotMutableState implements MutableState {
         }
         this.value = value;
         Snapshots.notifyWrite(this);
+    }
+
+    @Override
+    public float getFloat() {
+        return ((Number) value).floatValue();
+    }
+
+    @Override
+    public void setFloat(float value) {
+        setValue(value);
     }
 }

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class holds many two-argument lambdas; caseIndex selects the body.
  */
-public final class ActionLambda implements BinaryFunction {
+public final class ActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
             {
                 String currentAcc = (String) p1;
-                ContextElement element2 = (ContextElement) p2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) p2;
                 currentAcc.getClass();
                 element2.getClass();
                 // Builds a comma list: the first element yields its own text, later ones append.
@@ -22,10 +28,10 @@ public final class ActionLambda implements BinaryFunction {
             case 1:
             {
 
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // When the low two bits of p2 equal 2 and the composer is skipping, the body is
                 // skipped to the group end.
-                if ((((Integer) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ContentBlock.compose(0, composer);
@@ -36,8 +42,8 @@ public final class ActionLambda implements BinaryFunction {
             case 2:
             {
 
-                UiComposer composer = (UiComposer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ContentSection.compose(6, composer);
@@ -48,11 +54,11 @@ public final class ActionLambda implements BinaryFunction {
             case 3:
             {
 
-                UiComposer composer = (UiComposer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextLabel.draw("Select Action", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                    Texts.text("Select Action", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
 
                 return unit;
@@ -60,11 +66,11 @@ public final class ActionLambda implements BinaryFunction {
             case 4:
             {
 
-                UiComposer composer = (UiComposer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextLabel.draw("Select App", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                    Texts.text("Select App", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
 
                 return unit;
@@ -72,24 +78,24 @@ public final class ActionLambda implements BinaryFunction {
             case 5:
             {
 
-                ExecutionContext context = (ExecutionContext) p1;
-                ContextElement element = (ContextElement) p2;
-                ExecutionContext result = element;
+                CoroutineContext context = (CoroutineContext) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
+                CoroutineContext result = element;
                 context.getClass();
                 result.getClass();
                 // Removes any element with the same key, then re-adds element with the interceptor
                 // kept outermost. For example, context [I, X] plus E gives Joined(I, Joined(E,
                 // X)).
-                ExecutionContext remaining = context.without(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing remains after removal, the element alone is the result.
                 if (remaining != empty) {
-                    ContextKey interceptorKey = ContextKey.INTERCEPTOR;
-                    InterceptorElement interceptor = (InterceptorElement) remaining.get(interceptorKey);
+                    CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
                         result = new JoinedContext(element, remaining);
                     } else {
-                        ExecutionContext rest = remaining.without(interceptorKey);
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
                         if (rest == empty) {
                             result = new JoinedContext(interceptor, result);
                         } else {
@@ -101,9 +107,9 @@ public final class ActionLambda implements BinaryFunction {
                 return result;
             }
             case 6:
-                return ((ExecutionContext) p1).plus((ContextElement) p2);
+                return ((CoroutineContext) p1).plus((CoroutineContext.Element) p2);
             case 7:
-                return ((ExecutionContext) p1).plus((ContextElement) p2);
+                return ((CoroutineContext) p1).plus((CoroutineContext.Element) p2);
             case 8:
             {
                 Boolean flag = (Boolean) p1;
@@ -113,7 +119,7 @@ public final class ActionLambda implements BinaryFunction {
             }
             case 9:
             {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ContentBlock.compose(ChangedFlags.update(1), composer);
                 return unit;
@@ -127,7 +133,7 @@ public final class ActionLambda implements BinaryFunction {
             }
             case 11:
             {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ContentSection.compose(ChangedFlags.update(7), composer);
                 return unit;

@@ -17,12 +17,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.text.StringsKt;
+
 /**
  * Runs one of several actions chosen by kind against target. The target must have the type cast
  * for that kind, or a ClassCastException is thrown; every kind above 28 falls to the default
  * counter action.
  */
-public final class ActionTask extends LambdaImpl implements NoArgFunction {
+public final class ActionTask extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -42,7 +54,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         try {
             switch (kind) {
                 case 0: {
@@ -70,10 +82,10 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                     return new YieldCollector(source);
                 }
                 case 5: {
-                    LayoutNodeHolder holder = (LayoutNodeHolder) this.target;
+                    ChainNode holder = (ChainNode) this.target;
                     boolean result = false;
                     RequestSource source = RequestSource.DEFAULT;
-                    ModifierNode node = holder.node;
+                    ChainNode node = holder.node;
                     MutableNodeVector stack = null;
                     label146:
                     while(true) {
@@ -81,13 +93,13 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                         // answer, the search moves on to the node's children. The holder's node
                         // must be attached; otherwise an error is reported and null is returned.
                         if (node == null) {
-                            ModifierNode self = holder.node;
+                            ChainNode self = holder.node;
                             if (!self.isAttached) {
                                 ErrorReporter.illegalState("visitChildren called on an unattached node");
                                 return null;
                             }
-                            MutableNodeVector branches = new MutableNodeVector(new ModifierNode[16]);
-                            ModifierNode child = self.child;
+                            MutableNodeVector branches = new MutableNodeVector(new ChainNode[16]);
+                            ChainNode child = self.child;
                             if (child == null) {
                                 NodeListUtils.addChildrenOf(branches, self);
                             } else {
@@ -96,7 +108,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                             while(branches.isNotEmpty()) {
                                 // Takes from the end, so the child search is depth-first, with the
                                 // last pushed branch first.
-                                ModifierNode current = (ModifierNode) branches.removeAt(-1 + branches.size);
+                                ChainNode current = (ChainNode) branches.removeAt(-1 + branches.size);
                                 // Subtrees whose aggregate kind set lacks the 1024 bit are not
                                 // searched node by node; their children are pushed instead.
                                 if ((current.aggregateChildKindSet & 1024) == 0) {
@@ -126,9 +138,9 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                                                     return Boolean.valueOf(requested);
                                                 }
                                             }
-                                            else if ((current.kindSet & 1024) != 0 && current instanceof LayoutModifierNode) {
-                                                LayoutModifierNode delegating = (LayoutModifierNode) current;
-                                                ModifierNode delegate = delegating.delegate;
+                                            else if ((current.kindSet & 1024) != 0 && current instanceof DelegatingChainNode) {
+                                                DelegatingChainNode delegating = (DelegatingChainNode) current;
+                                                ChainNode delegate = delegating.delegate;
                                                 int matches = 0;
                                                 while(delegate != null) {
                                                     if ((delegate.kindSet & 1024) != 0) {
@@ -142,7 +154,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                                                         }
                                                         else {
                                                             if (delegates == null) {
-                                                                delegates = new MutableNodeVector(new ModifierNode[16]);
+                                                                delegates = new MutableNodeVector(new ChainNode[16]);
                                                             }
                                                             if (current != null) {
                                                                 delegates.add(current);
@@ -181,9 +193,9 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                             result = resolved.booleanValue();
                             break;
                         }
-                        else if ((node.kindSet & 1024) != 0 && node instanceof LayoutModifierNode) {
-                            LayoutModifierNode delegating = (LayoutModifierNode) node;
-                            ModifierNode delegate = delegating.delegate;
+                        else if ((node.kindSet & 1024) != 0 && node instanceof DelegatingChainNode) {
+                            DelegatingChainNode delegating = (DelegatingChainNode) node;
+                            ChainNode delegate = delegating.delegate;
                             int matches = 0;
                             while(delegate != null) {
                                 if ((delegate.kindSet & 1024) != 0) {
@@ -193,7 +205,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                                     }
                                     else {
                                         if (stack == null) {
-                                            stack = new MutableNodeVector(new ModifierNode[16]);
+                                            stack = new MutableNodeVector(new ChainNode[16]);
                                         }
                                         if (node != null) {
                                             stack.add(node);
@@ -217,7 +229,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                 }
                 case 7: {
                     ScopeSource source = (ScopeSource) this.target;
-                    return ScopeFactory.create(source.context());
+                    return Scopes.of(source.context());
                 }
                 case 8: {
                     ViewHolder holder = (ViewHolder) this.target;
@@ -276,7 +288,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                         }
                         while(i < secondCount);
                     }
-                    owner.innerCoordinator().measureResult().placeChildren();
+                    owner.innerCoordinator().measureResult().release();
                     MutableNodeVector thirdChildren = layoutNode.children();
                     int thirdCount = thirdChildren.size;
                     if (thirdCount > 0) {
@@ -324,14 +336,14 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                 }
                 case 13: {
                     InvalidationTracker tracker = (InvalidationTracker) this.target;
-                    MutableNodeVector nodeKinds = tracker.nodeKinds;
-                    MutableNodeVector nodes = tracker.nodes;
-                    MutableNodeVector layoutNodeKinds = tracker.layoutNodeKinds;
+                    MutableNodeVector nodeKinds = tracker.pendingInvalidations;
+                    MutableNodeVector nodes = tracker.pendingModifiers;
+                    MutableNodeVector layoutNodeKinds = tracker.pendingSemantics;
                     // The flag is cleared before collecting, and the pending lists are emptied
                     // before any node's onInvalidated runs.
-                    tracker.scheduled = false;
+                    tracker.isScheduled = false;
                     HashSet set = new HashSet<>();
-                    MutableNodeVector layoutNodes = tracker.layoutNodes;
+                    MutableNodeVector layoutNodes = tracker.pendingPointerInputs;
                     int layoutCount = layoutNodes.size;
                     if (layoutCount > 0) {
                         Object[] content = layoutNodes.content;
@@ -341,7 +353,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                             // The kind lists run parallel to the node lists; index i of one pairs
                             // with index i of the other.
                             InvalidationKind invalidationKind = (InvalidationKind) layoutNodeKinds.content[i];
-                            ModifierNode head = (ModifierNode) layoutNode.nodes.head;
+                            ChainNode head = (ChainNode) layoutNode.nodes.head;
                             // Nodes whose head is detached are skipped, but they are still cleared
                             // with the rest.
                             if (head.isAttached) {
@@ -358,7 +370,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                         Object[] content = nodes.content;
                         int i = 0;
                         do {
-                            ModifierNode node = (TrackedNode) content[i];
+                            ChainNode node = (TrackedNode) content[i];
                             InvalidationKind invalidationKind = (InvalidationKind) nodeKinds.content[i];
                             if (node.isAttached) {
                                 InvalidationTracker.collectMatchingNodes(node, invalidationKind, set);
@@ -424,13 +436,13 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                         // value into a two-element list; later ones are appended only while the
                         // stored list counts as mutable by the marker test.
                         if (existing != null) {
-                            if (existing instanceof List && (!(existing instanceof ReadOnlyMarker) || existing instanceof MutableMarker)) {
-                                List list = TypeSupport.asMutableList(existing);
+                            if (existing instanceof List && (!(existing instanceof KMappedMarker) || existing instanceof KMutableList)) {
+                                List list = TypeIntrinsics.asMutableList(existing);
                                 list.add(value);
                                 value = list;
                             }
                             else {
-                                value = Lookups.listOf(existing, value);
+                                value = CollectionsKt.mutableListOf(existing, value);
                             }
                         }
                         if (absent) {
@@ -446,7 +458,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                 }
                 case 18: {
                     Recomposer recomposer = (Recomposer) this.target;
-                    FrameAwaiter awaiter;
+                    ResumableAwaiter awaiter;
                     Object lock = recomposer.stateLock;
                     // The awaiter is taken under the state lock but resumed after the lock is
                     // released.
@@ -475,7 +487,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                     resources.getClass();
                     ArrayList list = Collections.list(resources);
                     list.getClass();
-                    ArrayList<Root> directoryRoots = new ArrayList<Root>();
+                    ArrayList<Pair> directoryRoots = new ArrayList<Pair>();
                     int size = list.size();
                     int i = 0;
                     while(i < size) {
@@ -486,7 +498,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                         // Only file: URLs become directory roots; any other protocol yields null
                         // and is dropped, so a resource root inside a jar is picked up through its
                         // manifest instead.
-                        Root root = !ScopeUtils.areEqual(url.getProtocol(), "file") ? null : new Root(cache, PathConversions.toPath(new File(url.toURI())));
+                        Pair root = !Intrinsics.areEqual(url.getProtocol(), "file") ? null : new Pair(cache, PathConversions.toPath(new File(url.toURI())));
                         if (root != null) {
                             directoryRoots.add(root);
                         }
@@ -495,7 +507,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                     manifests.getClass();
                     ArrayList manifestList = Collections.list(manifests);
                     manifestList.getClass();
-                    ArrayList<Root> jarRoots = new ArrayList<Root>();
+                    ArrayList<Pair> jarRoots = new ArrayList<Pair>();
                     int manifestCount = manifestList.size();
                     int j = 0;
                     while(j < manifestCount) {
@@ -505,11 +517,11 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                         url.getClass();
                         String s = url.toString();
                         s.getClass();
-                        Root root = null;
+                        Pair root = null;
                         // Only "jar:file:" manifest URLs are opened. Everything before the last
                         // "!" names the archive, and substring(4, ...) drops the "jar:" prefix, so
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar".
-                        if (StringUtils.startsWith(s, "jar:file:", false)) {
+                        if (StringsKt.startsWith(s, "jar:file:", false)) {
                             int lastIndexOf = s.lastIndexOf("!", s.length() - 1);
                             if (lastIndexOf != -1) {
                                 ResourcePath archivePath = PathConversions.toPath(new File(URI.create(s.substring(4, lastIndexOf))));
@@ -623,7 +635,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                                                         try {
                                                             zip64.close();
                                                         } catch (Throwable closeFailure) {
-                                                            ExceptionUtils.addSuppressed(zip64Failure, closeFailure);
+                                                            ExceptionsKt.addSuppressed(zip64Failure, closeFailure);
                                                         }
                                                     }
                                                 }
@@ -638,7 +650,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                                                 try {
                                                     locator.close();
                                                 } catch (Throwable closeFailure) {
-                                                    ExceptionUtils.addSuppressed(locatorFailure, closeFailure);
+                                                    ExceptionsKt.addSuppressed(locatorFailure, closeFailure);
                                                 }
                                             }
                                         }
@@ -672,7 +684,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                                             try {
                                                 directory.close();
                                             } catch (Throwable closeFailure) {
-                                                ExceptionUtils.addSuppressed(directoryFailure, closeFailure);
+                                                ExceptionsKt.addSuppressed(directoryFailure, closeFailure);
                                             }
                                         }
                                     }
@@ -685,7 +697,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                                     try {
                                         handle.close();
                                     } catch (Throwable closeFailure) {
-                                        ExceptionUtils.addSuppressed(failure, closeFailure);
+                                        ExceptionsKt.addSuppressed(failure, closeFailure);
                                     }
                                     throw failure;
                                 }
@@ -695,7 +707,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                                     handle.close();
                                 } catch (Throwable ignored) {
                                 }
-                                root = new Root(archive, Finder.ROOT);
+                                root = new Pair(archive, Finder.ROOT);
                             }
                         }
                         if (root != null) {
@@ -703,7 +715,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                         }
                     }
                     // Directory roots come before jar roots in the returned list.
-                    return ListUtils.concat(directoryRoots, jarRoots);
+                    return CollectionsKt.plus(directoryRoots, jarRoots);
                 }
                 case 20: {
                     Holder holder = (Holder) this.target;
@@ -852,7 +864,7 @@ public final class ActionTask extends LambdaImpl implements NoArgFunction {
                     ToggleNode node = (ToggleNode) this.target;
                     // Passes the inverted checked state to the callback; the node's own flag is
                     // not changed here.
-                    node.onToggle.call(!node.checked);
+                    node.onToggle.onChanged(!node.checked);
                     return Unit.INSTANCE;
                 }
                 default: {

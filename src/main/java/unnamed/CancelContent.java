@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable lambda that shows the "Cancel" text; both kind values render the same thing.
  */
-public final class CancelContent implements gy {
+public final class CancelContent implements Function3 {
 
     public final int kind;
 
@@ -12,31 +15,31 @@ public final class CancelContent implements gy {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 int intValue = (Integer) changed;
 
                 // Skips recomposition when the changed flags mark the inputs unchanged and the
                 // composer allows skipping.
-                if ((intValue & 17) == 16 && ((yi) composer).z()) {
-                    ((yi) composer).N();
+                if ((intValue & 17) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    v21.b("Cancel", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (yi) composer, 6, 131070);
+                    Texts.text("Cancel", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 131070);
                 }
 
-                return c61.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = (Integer) changed;
 
-                if ((intValue & 17) == 16 && ((yi) composer).z()) {
-                    ((yi) composer).N();
+                if ((intValue & 17) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    v21.b("Cancel", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (yi) composer, 6, 131070);
+                    Texts.text("Cancel", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 131070);
                 }
 
-                return c61.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Chains two bd0 values: a() feeds the first result into the second, and b() requires both to
+ * Chains two Modifiers: foldIn() feeds the first result into the second, and all() requires both to
  * accept.
  */
-public final class CombinedFunction implements bd0 {
-    public final bd0 first;
-    public final bd0 second;
+public final class CombinedFunction implements Modifier {
+    public final Modifier first;
+    public final Modifier second;
 
-    public CombinedFunction(bd0 first, bd0 second) {
+    public CombinedFunction(Modifier first, Modifier second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object a(Object initial, fy y) {
-        return second.a(first.a(initial, y), y);
+    public final Object foldIn(Object initial, Function2 y) {
+        return second.foldIn(first.foldIn(initial, y), y);
     }
 
     @Override
-    public final boolean b(dy value) {
-        return first.b(value) && second.b(value);
+    public final boolean all(Function1 value) {
+        return first.all(value) && second.all(value);
     }
 
     @Override
@@ -29,7 +33,7 @@ public final class CombinedFunction implements bd0 {
             return false;
         }
         CombinedFunction combinedFunction = (CombinedFunction) o;
-        return first.equals(combinedFunction.first) && k40.f(second, combinedFunction.second);
+        return first.equals(combinedFunction.first) && Intrinsics.areEqual(second, combinedFunction.second);
     }
 
     @Override
@@ -41,6 +45,6 @@ public final class CombinedFunction implements bd0 {
     @Override
     public final String toString() {
         // Builds the text by folding both parts from an empty string and wraps it in brackets.
-        return "[" + ((String) a("", m7.g)) + ']';
+        return "[" + ((String) foldIn("", m7.g)) + ']';
     }
 }

@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body of the notch overlay, called with the incoming padding, the composer and a
  * change bit mask. It builds a scrolling column that holds a header row, a section label and a
@@ -98,7 +103,7 @@ public final class ComposeOverlayContent implements Function3 {
                 Scrolling.rememberScrollState(composer));
             ColumnMeasurePolicy measurePolicy = Columns.defaultMeasurePolicy(composer);
             int compositeKeyHash = composer.compositeKeyHash;
-            LinearKnownSizeChunk compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposeFunctions.materializeModifier(composer, modifier3);
             NodeFactory updateRef = UiNodes.nodeFactory;
             // Each node below follows the same order: start the reusable node, create it when
@@ -118,7 +123,7 @@ public final class ComposeOverlayContent implements Function3 {
             NodeSetter setKeyHash = UiNodes.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs, so a
             // recomposition with the same hash skips this update.
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodes.setModifier;
@@ -129,7 +134,7 @@ public final class ComposeOverlayContent implements Function3 {
             Modifier modifier7 = androidx.compose.foundation.layout.a.g(fillWidth, 24.0F, 16.0F);
             RowMeasurePolicy measurePolicy3 = Rows.measurePolicy(Arrangements.spaceBetween, composer, 54);
             int compositeKeyHash2 = composer.compositeKeyHash;
-            LinearKnownSizeChunk compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            LocalsMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposeFunctions.materializeModifier(composer, modifier7);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -140,7 +145,7 @@ public final class ComposeOverlayContent implements Function3 {
             Updaters.set(composer, setMeasurePolicy, measurePolicy3);
             Updaters.set(composer, setLocalMap, compositionLocalMap2);
 
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), compositeKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 CompositeKeyHashes.update(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
 
@@ -149,7 +154,7 @@ public final class ComposeOverlayContent implements Function3 {
             // Title column inside the header row
             ColumnMeasurePolicy measurePolicy2 = Columns.defaultMeasurePolicy(composer);
             int compositeKeyHash3 = composer.compositeKeyHash;
-            LinearKnownSizeChunk compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            LocalsMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier modifier5 = ComposeFunctions.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
@@ -160,7 +165,7 @@ public final class ComposeOverlayContent implements Function3 {
             }
             Updaters.set(composer, setMeasurePolicy, measurePolicy2);
             Updaters.set(composer, setLocalMap, compositionLocalMap3);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), compositeKeyHash3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 CompositeKeyHashes.update(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
             }
             Updaters.set(composer, setModifier, modifier5);
@@ -210,7 +215,7 @@ public final class ComposeOverlayContent implements Function3 {
             // unchanged argument. It is rebuilt only when the context instance differs or the slot
             // is still empty.
             Object data = composer.rememberedValue();
-            if (contextChanged || data == ComposerValues.EMPTY) {
+            if (contextChanged || data == EmptySentinel.EMPTY) {
 
                 data = new IndexedLambda(3, context);
                 composer.updateRememberedValue(data);
@@ -234,7 +239,7 @@ public final class ComposeOverlayContent implements Function3 {
                 textColor, 0L, 0L, 0L, 0, false, 0, 0, customStyle2, composer, 54, 65528);
             Modifier modifier9 =
                 androidx.compose.foundation.layout.a.h(fillWidth, 16.0F, 2);
-            RoundedShape shape = Shapes.rounded(24.0F);
+            Shape shape = Shapes.rounded(24.0F);
 
             long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainer;
             long cardContentColor =
@@ -256,7 +261,7 @@ public final class ComposeOverlayContent implements Function3 {
                 defaultColors = cardColorToken.defaultCardColorsCached = new CardColors(
                     ColorSchemes.fromToken(cardColorToken, 39),
                     ColorSchemes.contentColorForScheme(cardColorToken, ColorSchemes.fromToken(cardColorToken, 39)),
-                    Intrinsics.compositeOver(Colors.withAlpha(0.38F, ColorSchemes.fromToken(cardColorToken, 44)),
+                    Colors.compositeOver(Colors.withAlpha(0.38F, ColorSchemes.fromToken(cardColorToken, 44)),
                         ColorSchemes.fromToken(cardColorToken, 39)),
                     Colors.withAlpha(0.38F,
                         ColorSchemes.contentColorForScheme(cardColorToken, ColorSchemes.fromToken(cardColorToken, 39)))

@@ -5,6 +5,10 @@ import android.view.ViewGroup;
 
 import com.torberia.Notchgesture.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ComposeViewSetup {
 
 	public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
@@ -13,15 +17,15 @@ public abstract class ComposeViewSetup {
 	 * Reuses the first child of c as the compose view when it is a ComposeOwnerView, else adds a
 	 * new one; the HostedComposition kept in the view tag is reused across calls.
 	 */
-	public static final HostedComposition setComposeContent(ComposeHostView c, ParentCoroutineContext coroutineContext, ComposeOptions config) {
+	public static final HostedComposition setComposeContent(ComposeView c, ParentCoroutineContext coroutineContext, ComposableLambda config) {
 		// compareAndSet lets only the first caller in the process start the apply-notification
 		// loop and add the write observer, even if calls race.
 		if (SnapshotObservation.started.compareAndSet(false, true)) {
 			EventChannel legacyEventChannel = Channels.create(1, 6, null);
-			Coroutines.launch(Scopes.of((ExecutionContext) UiDispatcher.main.getValue()), null, new ApplyNotificationLoop(legacyEventChannel, null), 3);
+			Coroutines.launch(Scopes.of((CoroutineContext) UiDispatcher.main.getValue()), null, new ApplyNotificationLoop(legacyEventChannel, null), 3);
 			IndexedCallback listener = new IndexedCallback(11, legacyEventChannel);
 			synchronized (Snapshots.lock) {
-				Snapshots.writeObservers = Lists.plus(Snapshots.writeObservers, listener);
+				Snapshots.writeObservers = CollectionsKt.plus(Snapshots.writeObservers, listener);
 			}
 			Snapshots.advance();
 		}
@@ -55,7 +59,7 @@ public abstract class ComposeViewSetup {
 
 		wrappedComposition.setContent(config);
 		// The context is set only when it differs from the current one.
-		if (!Checks.areEqual(composeView.getCoroutineContext(), coroutineContext.effectContext())) {
+		if (!Intrinsics.areEqual(composeView.getCoroutineContext(), coroutineContext.effectContext())) {
 			composeView.setCoroutineContext(coroutineContext.effectContext());
 		}
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * caseIndex picks the action: 0 cancels target with arg1 as cause, 1 clears the lock owner then
  * unlocks, any other value releases target.
  */
-public final class ContinuationHandler implements TernaryFunction {
+public final class ContinuationHandler implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
@@ -12,19 +15,19 @@ public final class ContinuationHandler implements TernaryFunction {
             case 0:
             {
                 ((CancellableJob) this.target).cancel((Throwable) arg1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 SuspendLock lock = (SuspendLock) this.target;
                 SuspendLock.OWNER.set(lock, null);
                 lock.unlock(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
                 ((ReleasableHandle) this.target).release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder whose equality and hash cover all four fields. density, layoutDirection and
  * canvas must be non-null before hashCode is called, and changing an instance held in a hash
@@ -22,7 +24,7 @@ public final class DrawParams {
             return false;
         }
         DrawParams drawParams = (DrawParams) obj;
-        return ObjectUtils.equal(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && ObjectUtils.equal(this.canvas, drawParams.canvas) && SizeUtils.sizeEquals(this.size, drawParams.size);
+        return Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && PackedSize.sizeEquals(this.size, drawParams.size);
     }
 
     public int hashCode() {
@@ -30,6 +32,6 @@ public final class DrawParams {
     }
 
     public String toString() {
-        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + SizeUtils.sizeToString(this.size) + ')';
+        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + PackedSize.sizeToString(this.size) + ')';
     }
 }

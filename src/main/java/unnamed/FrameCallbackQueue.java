@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result.Failure;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Queues one-shot frame waiters. The first waiter on an empty queue asks the scheduler for a
@@ -17,7 +24,7 @@ public final class FrameCallbackQueue implements ContextElement {
 
     public ArrayList spareCallbacks;
 
-    public final AtomicCount pendingCount;
+    public final AtomicInteger pendingCount;
 
     public Throwable failure;
 
@@ -26,7 +33,7 @@ public final class FrameCallbackQueue implements ContextElement {
         this.lock = new Object();
         this.pendingCallbacks = new ArrayList();
         this.spareCallbacks = new ArrayList();
-        this.pendingCount = new AtomicCount(0);
+        this.pendingCount = new AtomicInteger(0);
     }
 
     /**
@@ -47,7 +54,7 @@ public final class FrameCallbackQueue implements ContextElement {
             int size = callbacks.size();
             for (int index = 0; index < size; index++) {
                 FrameAwaiter awaiter = (FrameAwaiter) callbacks.get(index);
-                FollowCursorDelta continuation = awaiter.continuation;
+                ResumableAwaiter continuation = awaiter.continuation;
                 Object result;
                 try {
                     result = awaiter.onFrame.invoke(frameTime);
@@ -62,28 +69,28 @@ public final class FrameCallbackQueue implements ContextElement {
     }
 
     @Override
-    public Object fold(Object obj, function2_invoke function2Invoke) {
+    public Object fold(Object obj, Function2 function2Invoke) {
         return function2Invoke.invoke(obj, this);
     }
 
     @Override
-    public Context plus(Context coroutineContext) {
-        return ComposableLambdas.plus(this, coroutineContext);
+    public CoroutineContext plus(CoroutineContext coroutineContext) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
-    public ContextEntry get(Key key) {
-        return ComposableLambdas.get(this, key);
+    public CoroutineContext.Element get(Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public Context minusKey(Key key) {
-        return ComposableLambdas.minusKey(this, key);
+    public CoroutineContext minusKey(Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public Object awaitFrame(Function1 onFrame, ContinuationImpl continuationImpl) {
-        FollowCursorDelta awaiter = new FollowCursorDelta(1, Intrinsics.intercepted(continuationImpl));
+        ResumableAwaiter awaiter = new ResumableAwaiter(1, IntrinsicsKt.intercepted(continuationImpl));
         awaiter.initCancellability();
         FrameAwaiter frameAwaiter = new FrameAwaiter(awaiter, onFrame);
         Object lock = this.lock;
@@ -112,7 +119,7 @@ public final class FrameCallbackQueue implements ContextElement {
                 ActionTask task = this.scheduler;
                 try {
                     // Called without holding the lock.
-                    task.execute();
+                    task.invoke();
                 } catch (Throwable cause) {
                     synchronized (this.lock) {
                         // Only the first failure is kept, and it is never cleared. Waiters queued

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves four coroutine blocks. caseIndex picks the preference key for valueSource's
  * float: 0 notchWidth, 1 notchHeight, 2 notchHorizontal, any other value notchVertical.
  */
-public final class NotchPrefsWriter extends SuspendBlock implements BinaryFunction {
+public final class NotchPrefsWriter extends SuspendBlock implements Function2 {
 
 	@Override
 	public final Object invoke(Object arg1, Object arg2) {
@@ -14,18 +19,18 @@ public final class NotchPrefsWriter extends SuspendBlock implements BinaryFuncti
 			case 0 :
 				// arg1 is the scope and arg2 the continuation; a fresh instance with the same
 				// caseIndex is created and run at once.
-				return ((NotchPrefsWriter) create((ContinuationHandle) arg2, (TaskScope)arg1)).invokeSuspend(UnitValue.INSTANCE);
+				return ((NotchPrefsWriter) create((Continuation) arg2, (TaskScope)arg1)).invokeSuspend(Unit.INSTANCE);
 			case 1 :
-				return ((NotchPrefsWriter) create((ContinuationHandle) arg2, (TaskScope)arg1)).invokeSuspend(UnitValue.INSTANCE);
+				return ((NotchPrefsWriter) create((Continuation) arg2, (TaskScope)arg1)).invokeSuspend(Unit.INSTANCE);
 			case 2 :
-				return ((NotchPrefsWriter) create((ContinuationHandle) arg2, (TaskScope)arg1)).invokeSuspend(UnitValue.INSTANCE);
+				return ((NotchPrefsWriter) create((Continuation) arg2, (TaskScope)arg1)).invokeSuspend(Unit.INSTANCE);
 			default :
-				return ((NotchPrefsWriter) create((ContinuationHandle) arg2, (TaskScope)arg1)).invokeSuspend(UnitValue.INSTANCE);
+				return ((NotchPrefsWriter) create((Continuation) arg2, (TaskScope)arg1)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 
 	@Override
-	public final ContinuationHandle create(ContinuationHandle continuation, Object arg2) {
+	public final Continuation create(Continuation continuation, Object arg2) {
 		switch (this.caseIndex) {
 			case 0 :
 				// Each copy keeps the same preferences and source, so only the continuation
@@ -45,26 +50,26 @@ public final class NotchPrefsWriter extends SuspendBlock implements BinaryFuncti
 		switch (this.caseIndex) {
 			case 0 :
 				// The write below runs only after this check returns.
-				ResultChecks.throwOnFailure(object);
+				ResultKt.throwOnFailure(object);
 				// apply() updates the in-memory preferences at once and writes to disk in the
 				// background, reporting no result.
 				this.preferences.edit().putFloat("notchWidth", this.valueSource.getFloat()).apply();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 1 :
-				ResultChecks.throwOnFailure(object);
+				ResultKt.throwOnFailure(object);
 				this.preferences.edit().putFloat("notchHeight", this.valueSource.getFloat()).apply();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 2 :
-				ResultChecks.throwOnFailure(object);
+				ResultKt.throwOnFailure(object);
 				this.preferences.edit().putFloat("notchHorizontal", this.valueSource.getFloat()).apply();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			default :
-				ResultChecks.throwOnFailure(object);
+				ResultKt.throwOnFailure(object);
 				this.preferences.edit().putFloat("notchVertical", this.valueSource.getFloat()).apply();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 
@@ -72,7 +77,7 @@ public final class NotchPrefsWriter extends SuspendBlock implements BinaryFuncti
 	public final SharedPreferences preferences;
 	public final ValueProvider valueSource;
 
-	public NotchPrefsWriter(SharedPreferences preferences, ValueProvider valueSource, ContinuationHandle continuation, int caseIndex) {
+	public NotchPrefsWriter(SharedPreferences preferences, ValueProvider valueSource, Continuation continuation, int caseIndex) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.preferences = preferences;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 
 public final class ObjectList {
@@ -33,13 +36,13 @@ public final class ObjectList {
 			if (otherSize == size) {
 				Object[] elements = this.elements;
 				Object[] otherElements = other.elements;
-				IntSpan indices = SupportFunctions.until(0, size);
-				int index = indices.first;
-				int last = indices.last;
+				IntRange indices = RangesKt.until(0, size);
+				int index = indices.getFirst();
+				int last = indices.getLast();
 				if (index <= last) {
 					// Only the first size entries are compared; spare capacity is ignored. An
 					// empty span counts as equal.
-					for (; Checks.areEqual(elements[index], otherElements[index]); index++) {
+					for (; Intrinsics.areEqual(elements[index], otherElements[index]); index++) {
 						if (index == last) {
 							return true;
 						}

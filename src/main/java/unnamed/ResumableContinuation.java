@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object object) {
@@ -11,7 +14,7 @@ public final class ResumableContinuation extends ContinuationFrame {
         return this.owner.execute(null, this);
     }
 
-    public ResumableContinuation(SuspendingTask owner, ContinuationHandle delegate) {
+    public ResumableContinuation(SuspendingTask owner, Continuation delegate) {
         super(delegate);
         this.owner = owner;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scroll state that turns scroll requests into deltas through a function and tracks its flags as
  * observable states.
@@ -13,7 +19,7 @@ public final class ScrollableStateImpl implements au0 {
     public Object scrollMutex;
     public Object scrollHelper;
 
-    public ScrollableStateImpl(dy scrollFunction) {
+    public ScrollableStateImpl(Function1 scrollFunction) {
         super();
         this.scrollFunction = scrollFunction;
         this.scrollHelper = new dn(this);
@@ -26,25 +32,25 @@ public final class ScrollableStateImpl implements au0 {
 
     @Override
     public boolean b() {
-        return ((Boolean) ((tj0) canScrollForwardState).getValue()).booleanValue();
+        return ((Boolean) ((MutableState) canScrollForwardState).getValue()).booleanValue();
     }
 
     @Override
     public float d(float f) {
         // Passes the requested delta to the scroll function and returns the amount it reports as
         // used.
-        return ((Number) ((dy) scrollFunction).g(f)).floatValue();
+        return ((Number) ((Function1) scrollFunction).invoke(f)).floatValue();
     }
 
     @Override
-    public Object e(te0 priority, fy y, zk continuation) {
+    public Object e(te0 priority, Function2 y, Continuation continuation) {
         Object result = qb.s(new i7(this, priority, y, null, 5), continuation);
         // Hands the suspension marker back unchanged; otherwise the call completed and returns the
         // unit result.
-        if (result == sl.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return c61.a;
+        return Unit.INSTANCE;
     }
 
     /**

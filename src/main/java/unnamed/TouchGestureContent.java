@@ -4,25 +4,29 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card content with five gesture rows (single, double and long touch, swipe left, swipe right),
  * each showing its status text and using a remembered action.
  */
 public final class TouchGestureContent implements Function3 {
   public final SharedPreferences prefs;
-  public final StatusReader statusReader;
+  public final SessionStore statusReader;
   public final Map defaults;
-  public final StateCell   onSingleTouch;
-  public final StateCell   onDoubleTouch;
-  public final StateCell   onLongTouch;
+  public final MutableState   onSingleTouch;
+  public final MutableState   onDoubleTouch;
+  public final MutableState   onLongTouch;
 
   public TouchGestureContent(
       SharedPreferences prefs,
-      StatusReader statusReader,
+      SessionStore statusReader,
       Map defaults,
-      StateCell onSingleTouch,
-      StateCell onDoubleTouch,
-      StateCell onLongTouch
+      MutableState onSingleTouch,
+      MutableState onDoubleTouch,
+      MutableState onLongTouch
   ) {
     this.prefs = prefs;
     this.statusReader = statusReader;
@@ -34,47 +38,47 @@ public final class TouchGestureContent implements Function3 {
 
   @Override
   public final Object invoke(Object scope, Object composerArg, Object changed) {
-    ComposeContext composer =   (ComposeContext)composerArg;
+    Composer composer =   (Composer)composerArg;
     // Card background is the theme tint at 30% alpha.
-    long background = ColorMath.withAlpha(0.3F, ((ThemeColors)composer.consume(ThemeLocals.COLORS)).tint);
-    OutlineShape shape = GestureScreen.cardShape;
-    UiModifier modifier = androidx.compose.foundation.a.a(EmptyModifier.INSTANCE, background, shape);
-    LayoutPolicy policy = GestureScreen.layoutPolicy(composer);
-    int keyHash = composer.compoundKeyHash;
-    LocalsMap locals = composer.currentLocals();
-    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-    NodeFactory factory = NodeSetters.constructor;
+    long background = Colors.withAlpha(0.3F, ((ColorScheme)composer.consume(ColorSchemes.localColorScheme)).tint);
+    Shape shape = GestureScreen.cardShape;
+    Modifier modifier = androidx.compose.foundation.a.a(EmptyModifier.INSTANCE, background, shape);
+    ColumnMeasurePolicy policy = Columns.defaultMeasurePolicy(composer);
+    int keyHash = composer.compositeKeyHash;
+    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+    Modifier materialized = ComposeFunctions.materializeModifier(composer, modifier);
+    NodeFactory factory = UiNodes.nodeFactory;
     // A new layout node is created only while inserting; otherwise the existing node is reused.
-    composer.startNode();
+    composer.startReusableNode();
     if (composer.inserting) {
       composer.createNode(factory);
     } else {
       composer.useNode();
     }
-    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
-    NodeUpdater.set(composer, NodeSetters.setLocals, locals);
-    KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+    Updaters.set(composer, UiNodes.setMeasurePolicy, policy);
+    Updaters.set(composer, UiNodes.setCompositionLocalMap, locals);
+    NodeSetter setKeyHash = UiNodes.setCompositeKeyHash;
     // The key hash is written only on insert or when it differs from the remembered value.
-    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-      KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
+    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+      CompositeKeyHashes.update(keyHash, composer, keyHash, setKeyHash);
     }
-    NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+    Updaters.set(composer, UiNodes.setModifier, materialized);
 
     SharedPreferences prefs = this.prefs;
-    StatusReader statusReader = this.statusReader;
+    SessionStore statusReader = this.statusReader;
     Map defaults = this.defaults;
     String singleStatus = GestureScreen.statusText(prefs, statusReader, defaults, "status", "single");
     // Remembered values are read in slot order, so these five reads must keep their order and
     // count, or a row would get another row's action.
     Object singleAction = composer.rememberedValue();
-    StateCell first = this.onSingleTouch;
-    StateCell second = this.onDoubleTouch;
-    StateCell third = this.onLongTouch;
-    EmptySentinel empty = ComposerDefaults.EMPTY;
+    MutableState first = this.onSingleTouch;
+    MutableState second = this.onDoubleTouch;
+    MutableState third = this.onLongTouch;
+    EmptySentinel empty = EmptySentinel.EMPTY;
     // each action is created once and then kept in the composition
     if (singleAction == empty) {
       // The last argument picks the gesture: 0 to 4 follow the row order shown.
-      singleAction = new GestureAction(first, second, third, 0);
+      singleAction = new GestureCallback(first, second, third, 0);
       composer.updateRememberedValue(singleAction);
     }
     GestureScreen.gestureRow("\ud83d\udc46", "Single Touch", singleStatus, false, (GestureCallback) singleAction, composer, 27702);
@@ -82,7 +86,7 @@ public final class TouchGestureContent implements Function3 {
     String doubleStatus = GestureScreen.statusText(prefs, statusReader, defaults, "status", "double");
     Object doubleAction = composer.rememberedValue();
     if (doubleAction == empty) {
-      doubleAction = new GestureAction(first, second, third, 1);
+      doubleAction = new GestureCallback(first, second, third, 1);
       composer.updateRememberedValue(doubleAction);
     }
     GestureScreen.gestureRow("\u270c\ufe0f", "Double Touch", doubleStatus, false, (GestureCallback) doubleAction, composer, 27702);
@@ -90,7 +94,7 @@ public final class TouchGestureContent implements Function3 {
     String longStatus = GestureScreen.statusText(prefs, statusReader, defaults, "status", "long");
     Object longAction = composer.rememberedValue();
     if (longAction == empty) {
-      longAction = new GestureAction(first, second, third, 2);
+      longAction = new GestureCallback(first, second, third, 2);
       composer.updateRememberedValue(longAction);
     }
     GestureScreen.gestureRow(
@@ -104,7 +108,7 @@ public final class TouchGestureContent implements Function3 {
     String leftStatus = GestureScreen.statusText(prefs, statusReader, defaults, "status", "left");
     Object leftAction = composer.rememberedValue();
     if (leftAction == empty) {
-      leftAction = new GestureAction(first, second, third, 3);
+      leftAction = new GestureCallback(first, second, third, 3);
       composer.updateRememberedValue(leftAction);
     }
     GestureScreen.gestureRow(
@@ -119,7 +123,7 @@ public final class TouchGestureContent implements Function3 {
     String rightStatus = GestureScreen.statusText(prefs, statusReader, defaults, "status", "right");
     Object rightAction = composer.rememberedValue();
     if (rightAction == empty) {
-      rightAction = new GestureAction(first, second, third, 4);
+      rightAction = new GestureCallback(first, second, third, 4);
       composer.updateRememberedValue(rightAction);
     }
     GestureScreen.gestureRow(

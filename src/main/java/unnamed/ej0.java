@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Painter base that caches alpha, color filter and layout direction so the hooks run only when a
  * value changes.
@@ -18,7 +20,7 @@ public abstract class ej0 {
     /**
      * Layout direction seen on the last draw
      */
-    public h60 h_2 = h60.Ltr;
+    public LayoutDirection h_2 = LayoutDirection.Ltr;
 
     public boolean usePaint;
     public y5 paint;
@@ -33,7 +35,7 @@ public abstract class ej0 {
     /**
      * Called when the layout direction of the draw scope changes
      */
-    public void f(h60 layoutDirection) {
+    public void f(LayoutDirection layoutDirection) {
     }
 
     /**
@@ -44,18 +46,18 @@ public abstract class ej0 {
     /**
      * Renders the content into the specified draw scope
      */
-    public abstract void i(u60 drawScope);
+    public abstract void i(ContentDrawer drawScope);
 
     /**
      * Draws this painter with the specified parameters
      */
     public final void g(
-            u60 drawScope,
+            ContentDrawer drawScope,
             long size,
             float alpha,
             eb colorFilter
     ) {
-        ne ctx = drawScope.d;
+        DrawContext ctx = drawScope.context;
         // When the subclass cannot apply alpha itself, a paint layer carries it; an alpha of 1
         // switches the layer off again.
         if (this.g_2 != alpha) {
@@ -76,7 +78,7 @@ public abstract class ej0 {
             this.g_2 = alpha;
         }
         // A color filter works the same way; a null filter turns the paint layer off.
-        if (!k40.f(this.f, colorFilter)) {
+        if (!Intrinsics.areEqual(this.f, colorFilter)) {
             if (!e(colorFilter)) {
                 y5 paint = this.paint;
                 if (colorFilter == null) {
@@ -93,48 +95,48 @@ public abstract class ej0 {
             }
             this.f = colorFilter;
         }
-        h60 layoutDirection = drawScope.getLayoutDirection();
+        LayoutDirection layoutDirection = drawScope.getLayoutDirection();
         if (this.h_2 != layoutDirection) {
             f(layoutDirection);
             this.h_2 = layoutDirection;
         }
         // Offsets the drawing so content of the given size sits at the far right and bottom of the
         // canvas: a 100x80 canvas with 60x40 content moves by 40,40.
-        float translateX = jw0.d(ctx.b()) - jw0.d(size);
-        float translateY = jw0.b(ctx.b()) - jw0.b(size);
-        ((d2) ctx.e.d).u(0.0f, 0.0f, translateX, translateY);
+        float translateX = PackedSize.getWidth(ctx.getSize()) - PackedSize.getWidth(size);
+        float translateY = PackedSize.getHeight(ctx.getSize()) - PackedSize.getHeight(size);
+        ((Translatable) ctx.transform.target).inset(0.0f, 0.0f, translateX, translateY);
         // Nothing is drawn at zero alpha or with an empty size, but the translation is still
         // undone.
         if (alpha > 0.0f) {
             try {
-                if (jw0.d(size) > 0.0f && jw0.b(size) > 0.0f) {
+                if (PackedSize.getWidth(size) > 0.0f && PackedSize.getHeight(size) > 0.0f) {
                     if (usePaint) {
-                        no0 rect = jb1.e(0L, l8.a(jw0.d(size), jw0.b(size)));
-                        fe canvas = ctx.e.l();
+                        no0 rect = jb1.e(0L, PackedSize.pack(PackedSize.getWidth(size), PackedSize.getHeight(size)));
+                        Canvas canvas = ctx.transform.getCanvas();
                         y5 paint = this.paint;
                         if (paint == null) {
                             paint = em.d();
                             this.paint = paint;
                         }
                         try {
-                            canvas.m(rect, paint);
+                            canvas.saveLayer(rect, paint);
                             i(drawScope);
                         } finally {
                             // The saved layer is always restored, even if drawing throws.
-                            canvas.g();
+                            canvas.restore();
                         }
                     } else {
                         i(drawScope);
                     }
                 }
             } catch (Throwable t) {
-                ((d2) ctx.e.d).u(
+                ((Translatable) ctx.transform.target).inset(
                         -0.0f, -0.0f, -translateX, -translateY
                 );
                 throw t;
             }
         }
-        ((d2) ctx.e.d).u(
+        ((Translatable) ctx.transform.target).inset(
                 -0.0f, -0.0f, -translateX, -translateY
         );
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Peek source: reads ahead from the upstream buffer without consuming it, and is invalid once the
  * upstream buffer's head changes.
@@ -24,11 +26,11 @@ public final class ek0 implements oy0 {
     @Override
     public long d(long byteCount, pc sink) {
         if (byteCount < 0) {
-            h.g(p7.g("byteCount < 0: ", byteCount));
+            Intrinsics.throwIllegalArgument(Intrinsics.stringPlus("byteCount < 0: ", byteCount));
             return 0L;
         }
         if (h_2) {
-            h.q("closed");
+            Intrinsics.throwIllegalState("closed");
             return 0L;
         }
 
@@ -37,7 +39,7 @@ public final class ek0 implements oy0 {
         // peeking stops.
         if (localHead != null
                 && (localHead != e.d || headPos != e.d.b)) {
-            h.q(
+            Intrinsics.throwIllegalState(
                     "Peek source is invalid because upstream source was used"
             );
             return 0L;

@@ -12,7 +12,7 @@ import com.torberia.Notchgesture.R;
 import unnamed.ActivityLayout;
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda;
-import unnamed.ComposableSingletons;
+import unnamed.ConfigDefaults;
 import unnamed.ComposeView;
 import unnamed.DarkThemeLambda;
 import unnamed.EdgeToEdgeApi26;
@@ -66,7 +66,7 @@ public final class MainActivity extends ComponentActivity {
         Window window2 = getWindow();
         // Runs on the same implementation object, after enableEdgeToEdge.
         edgeToEdgeImpl.configureWindow(window2);
-        ComposableLambda content = ComposableSingletons.content;
+        ComposableLambda content = ConfigDefaults.DEFAULT_OPTIONS;
         // The first child of the content frame is reused only when it is a ComposeView.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingComposeView;

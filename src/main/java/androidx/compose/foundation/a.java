@@ -1,12 +1,12 @@
 package androidx.compose.foundation;
 
-import unnamed.ClickAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposedModifier;
 import unnamed.FunctionLambda;
 import unnamed.Indication;
 import unnamed.IndicationNodeFactory;
 import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import unnamed.EmptyModifier;
 import unnamed.MutableInteractionSourceImpl;
 import unnamed.Role;
 import unnamed.Shape;
@@ -24,7 +24,7 @@ public abstract class a {
      * Picks the lightest form for the indication. Node factories and null go straight into one
      * clickable element. Any other indication needs its own indication modifier.
      */
-    public static final Modifier b(Modifier $this$clickable, MutableInteractionSourceImpl interactionSource, Indication indication, boolean enabled, Role role, ClickAction onClick) {
+    public static final Modifier b(Modifier $this$clickable, MutableInteractionSourceImpl interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick) {
         Modifier modifier;
         if (indication instanceof IndicationNodeFactory) {
             modifier = new ClickableElement(interactionSource, (IndicationNodeFactory) indication, enabled, role, onClick);
@@ -33,7 +33,7 @@ public abstract class a {
         } else if (interactionSource != null) {
             // The indication modifier comes before the clickable element and shares its
             // interaction source. That way, presses reported by the click reach the indication.
-            modifier = c.a(ModifierCompanion.INSTANCE, interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, role, onClick));
+            modifier = c.a(EmptyModifier.INSTANCE, interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, role, onClick));
         } else {
             // Without an interaction source, one is created and remembered inside a composed modifier.
             modifier = new ComposedModifier(new b(indication, enabled, role, onClick));
@@ -45,7 +45,7 @@ public abstract class a {
      * Default-argument entry point. Only the role bit of the mask is handled; other bits are
      * ignored.
      */
-    public static Modifier c(Modifier modifier, MutableInteractionSourceImpl mutableInteractionSource, Indication indication, boolean enabled, Role role, ClickAction clickAction, int mask) {
+    public static Modifier c(Modifier modifier, MutableInteractionSourceImpl mutableInteractionSource, Indication indication, boolean enabled, Role role, Function0 clickAction, int mask) {
         // Bit 0x10 means the role argument was left at its default.
         if ((mask & 16) != 0) {
             role = null;
@@ -53,13 +53,13 @@ public abstract class a {
         return b(modifier, mutableInteractionSource, indication, enabled, role, clickAction);
     }
 
-    public static Modifier d(Modifier $this$clickableSemantics, ClickAction onClick) {
+    public static Modifier d(Modifier $this$clickableSemantics, Function0 onClick) {
         return $this$clickableSemantics.then(new ComposedModifier(new FunctionLambda(1, onClick)));
     }
 
     public static final Modifier e(Modifier $this$focusable, boolean enabled, MutableInteractionSourceImpl interactionSource) {
         // When disabled, the empty companion modifier is appended, so the chain is unchanged.
-        return $this$focusable.then(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.INSTANCE);
+        return $this$focusable.then(enabled ? new FocusableElement(interactionSource) : EmptyModifier.INSTANCE);
     }
 
     public static Modifier f(Modifier $this$hoverable, MutableInteractionSourceImpl interactionSource) {

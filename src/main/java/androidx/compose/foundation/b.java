@@ -1,13 +1,13 @@
 package androidx.compose.foundation;
 
-import unnamed.ArityLambda;
-import unnamed.ClickAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.Function3;
+import unnamed.EmptySentinel;
+import kotlin.jvm.functions.Function3;
 import unnamed.Indication;
 import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import unnamed.EmptyModifier;
 import unnamed.MutableInteractionSourceImpl;
 import unnamed.Role;
 
@@ -15,13 +15,13 @@ import unnamed.Role;
  * Composed factory for clickable when the indication is not a node factory and the caller gave no
  * interaction source.
  */
-public final class b extends ArityLambda implements Function3 {
+public final class b extends Lambda implements Function3 {
     public final Indication e;
     public final boolean f;
     public final Role g;
-    public final ClickAction h;
+    public final Function0 h;
 
-    public b(Indication $indication, boolean $enabled, Role $role, ClickAction $onClick) {
+    public b(Indication $indication, boolean $enabled, Role $role, Function0 $onClick) {
         super(3);
         this.e = $indication;
         this.f = $enabled;
@@ -30,7 +30,7 @@ public final class b extends ArityLambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier $this$composed = (Modifier) obj;
         Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
@@ -40,12 +40,12 @@ public final class b extends ArityLambda implements Function3 {
         Object it$iv = $composer.rememberedValue();
         // The source is created once per call site and kept across recompositions, so the
         // indication and the click always share one source.
-        if (it$iv == ComposerEmpty.EMPTY) {
+        if (it$iv == EmptySentinel.EMPTY) {
             it$iv = new MutableInteractionSourceImpl();
             $composer.updateRememberedValue(it$iv);
         }
         MutableInteractionSourceImpl mutableInteractionSource = (MutableInteractionSourceImpl) it$iv;
-        Modifier indication = c.a(ModifierCompanion.INSTANCE, mutableInteractionSource, this.e);
+        Modifier indication = c.a(EmptyModifier.INSTANCE, mutableInteractionSource, this.e);
         Modifier clickable = indication.then(new ClickableElement(mutableInteractionSource, null, this.f, this.g, this.h));
         $composer.end(false);
         return clickable;

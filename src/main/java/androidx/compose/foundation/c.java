@@ -7,11 +7,11 @@ import unnamed.IndicationLambda;
 import unnamed.IndicationNodeFactory;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSourceImpl;
-import unnamed.ProvidableCompositionLocal;
+import unnamed.CompositionLocal;
 
 public abstract class c {
     // Composition local holding the default indication.
-    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(IndicationDefault.INSTANCE);
+    public static final CompositionLocal a = new CompositionLocal(IndicationDefault.INSTANCE);
 
     /**
      * A null indication returns the receiver unchanged. Node factories get a node element. Any

@@ -1,8 +1,8 @@
 package androidx.compose.foundation;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Composer;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.Modifier;
 import unnamed.Orientation;
 import unnamed.ScrollState;
@@ -11,7 +11,7 @@ import unnamed.ScrollableKt;
 /**
  * Composed factory for vertical scrolling driven by one ScrollState.
  */
-public final class d extends ArityLambda implements Function3 {
+public final class d extends Lambda implements Function3 {
     public final ScrollState e;
 
     public d(ScrollState $scrollState) {
@@ -20,7 +20,7 @@ public final class d extends ArityLambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier $this$composed = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();

@@ -1,0 +1,30 @@
+/** Stand-in for Compose's PaddingKt (padding modifiers and PaddingValues). */
+package androidx.compose.foundation.layout;
+
+import unnamed.EmptyModifier;
+import unnamed.Modifier;
+import unnamed.PaddingValues;
+
+public abstract class a {
+    public static PaddingValues a(float start, float top, float end, float bottom) {
+        return new PaddingValues(start, top, end, bottom);
+    }
+
+    public static Modifier e(Modifier m, PaddingValues p) {
+        return m.then(new PaddingElement(p.start, p.top, p.end, p.bottom));
+    }
+
+    public static Modifier g(Modifier m, float horizontal, float vertical) {
+        return m.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    // mask 2: vertical left at its default, 0.
+    public static Modifier h(Modifier m, float horizontal, int mask) {
+        return m.then(new PaddingElement(horizontal, 0, horizontal, 0));
+    }
+
+    // mask 13: start, end and bottom left at 0.
+    public static Modifier i(float top, int mask) {
+        return EmptyModifier.INSTANCE.then(new PaddingElement(0, top, 0, 0));
+    }
+}

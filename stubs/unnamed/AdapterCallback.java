@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A callback over a ValueAdapter. */
+public final class AdapterCallback {
+    public final ValueAdapter adapter;
+
+    public AdapterCallback(ValueAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

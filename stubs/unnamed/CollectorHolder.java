@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a flow upstream. */
+public class CollectorHolder {
+}

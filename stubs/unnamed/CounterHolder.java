@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A counter and the value it must hold to be incremented. */
+public final class CounterHolder {
+    public int expected;
+    public IntState counter;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose onChanged callback. */
+public interface Dispatcher {
+    void dispatch(Object value);
+}

@@ -1,0 +1,8 @@
+/** Stand-in for a Kotlin unreachable-branch check. */
+package unnamed;
+
+public final class Failures {
+    public static void report() {
+        throw new IllegalStateException("unreachable");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's IntrinsicMeasureScope. */
+public interface IntrinsicContext {
+    LayoutDirection getLayoutDirection();
+}

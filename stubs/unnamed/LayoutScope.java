@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's subcompose layout scope. */
+public interface LayoutScope {
+    SubcomposeState state();
+}

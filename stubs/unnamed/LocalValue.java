@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value type of LocalKeys.VALUE. */
+public interface LocalValue {
+}

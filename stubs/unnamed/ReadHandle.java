@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.io.UncheckedIOException;
+
+/** Stand-in for okio's FileHandle: sources that read a file from an offset. */
+public final class ReadHandle {
+    private final RandomAccessFile file;
+
+    public ReadHandle(RandomAccessFile file) {
+        this.file = file;
+    }
+
+    public long size() throws IOException {
+        return file.length();
+    }
+
+    public oy0 source(long offset) {
+        return new oy0() {
+            long position = offset;
+            boolean closed;
+
+            @Override
+            public long d(long byteCount, pc sink) {
+                if (closed) {
+                    throw new IllegalStateException("closed");
+                }
+                byte[] bytes = new byte[(int) Math.min(byteCount, 8192)];
+                int read;
+                try {
+                    synchronized (file) {
+                        file.seek(position);
+                        read = file.read(bytes);
+                    }
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+                if (read < 0) {
+                    return -1;
+                }
+                sink.write(bytes, 0, read);
+                position += read;
+                return read;
+            }
+
+            @Override
+            public z31 a() {
+                return new z31();
+            }
+
+            @Override
+            public void close() {
+                closed = true;
+            }
+        };
+    }
+
+    public void close() throws IOException {
+        file.close();
+    }
+}

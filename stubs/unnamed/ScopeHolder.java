@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a ScopeSource. */
+public final class ScopeHolder {
+    public Object source;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates a coroutine scope. */
+public interface ScopeOwner {
+    Object createScope();
+}

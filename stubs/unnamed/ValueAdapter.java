@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Adapts a LocalValue. */
+public final class ValueAdapter {
+    public final LocalValue value;
+
+    public ValueAdapter(LocalValue value) {
+        this.value = value;
+    }
+}

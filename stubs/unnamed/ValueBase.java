@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an unidentified base class of IndexHolder. */
+public abstract class ValueBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a sequence source. */
+public class YieldSource {
+}

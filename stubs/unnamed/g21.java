@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an unidentified library type (ScrollableStateImpl's second constructor). */
+public class g21 {
+}

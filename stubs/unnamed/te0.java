@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's MutatePriority. */
+public final class te0 {
+}
