@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A callback over a ValueAdapter. */
+/** Stand-in (a library internal that ActionTask reads): A callback over a ValueAdapter. */
 public final class AdapterCallback {
     public final ValueAdapter adapter;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds an adapter callback. */
+/** Stand-in (a library internal that ActionTask reads): Holds an adapter callback. */
 public final class CallbackSlot {
     public AdapterCallback callback;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** Reports an error to the log without throwing. */
+/** Stand-in (a library internal that ActionTask reads): Reports an error to the log without throwing. */
 public final class ErrorReporter {
     public static void illegalState(String message) {
         Log.e("ErrorReporter", message, new IllegalStateException(message));

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The value type of LocalKeys.VALUE. */
+/** Stand-in (a library internal that ActionTask reads): The value type of LocalKeys.VALUE. */
 public interface LocalValue {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds a ScopeSource. */
+/** Stand-in (a library internal that ActionTask reads): Holds a ScopeSource. */
 public final class ScopeHolder {
     public Object source;
 }

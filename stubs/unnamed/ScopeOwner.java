@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Creates a coroutine scope. */
+/** Stand-in (a library internal that ActionTask reads): Creates a coroutine scope. */
 public interface ScopeOwner {
     Object createScope();
 }

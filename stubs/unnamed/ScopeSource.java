@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** A source of the coroutine context that ActionTask(7) turns into a scope. */
+/** Stand-in (a library internal that ActionTask reads): A source of the coroutine context that ActionTask(7) turns into a scope. */
 public interface ScopeSource {
     CoroutineContext context();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds a size state (PackedSize values). */
+/** Stand-in (a library internal that ActionTask reads): Holds a size state (PackedSize values). */
 public final class SizeHolder {
     public MutableState size;
 }

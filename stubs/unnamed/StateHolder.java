@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the boolean state that ActionTask(1) flips. */
+/** Stand-in (a library internal that ActionTask reads): Holds the boolean state that ActionTask(1) flips. */
 public final class StateHolder {
     public MutableState flag;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Applies a Holder's value. */
+/** Stand-in (a library internal that ActionTask reads): Applies a Holder's value. */
 public interface Store {
     Object apply(Holder holder, Object value);
 }

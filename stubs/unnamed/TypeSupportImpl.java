@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The concrete kind-3 target of ActionTask. */
+/** Stand-in (a library internal that ActionTask reads): The concrete kind-3 target of ActionTask. */
 public class TypeSupportImpl extends TypeSupport {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Adapts a LocalValue. */
+/** Stand-in (a library internal that ActionTask reads): Adapts a LocalValue. */
 public final class ValueAdapter {
     public final LocalValue value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds a Boolean visibility state. */
+/** Stand-in (a library internal that ActionTask reads): Holds a Boolean visibility state. */
 public final class VisibilityHolder {
     public State visible;
 }

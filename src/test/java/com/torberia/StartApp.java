@@ -53,6 +53,9 @@ public class StartApp {
         WindowManager windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
         System.out.println("Overlays added:");
         for (View view : ((ShadowWindowManagerImpl) shadowOf(windowManager)).getViews()) {
+            if (view != service.statusBarOverlay && view != service.notchOverlay) {
+                continue;
+            }
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) view.getLayoutParams();
             String name = view == service.statusBarOverlay ? "status bar" : "notch";
             System.out.println("  " + name + ": " + lp.width + "x" + lp.height + " at " + lp.x + "," + lp.y + " type " + lp.type);
