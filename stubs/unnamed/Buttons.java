@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class Buttons {
-    public static void textButton(Function0 onClick, PaddingValues contentPadding, Function3 content, Composer composer) {
+    public static void textButton(Function0 onClick, PaddingInsets contentPadding, Function3 content, Composer composer) {
         View button = composer.startView(-1772220986, UiNodes.nodeFactory);
         Updaters.set(composer, UiNodes.setMeasurePolicy, Rows.measurePolicy(null, composer, 0));
         Updaters.set(composer, UiNodes.setModifier, androidx.compose.foundation.layout.a.e(

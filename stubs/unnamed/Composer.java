@@ -25,7 +25,7 @@ public final class Composer {
     private final HashMap<String, Group> groups = new HashMap<>();
     private final HashSet<String> visited = new HashSet<>();
     private Frame frame;
-    private LocalsMap locals = LocalsMap.EMPTY;
+    private LinearKnownSizeChunk locals = LinearKnownSizeChunk.EMPTY;
 
     private static final class Group {
         final ArrayList<Object> slots = new ArrayList<>();
@@ -42,12 +42,12 @@ public final class Composer {
         final List<View> children;
         final int start;
         final boolean wasInserting;
-        final LocalsMap locals;
+        final LinearKnownSizeChunk locals;
         final HashMap<Integer, Integer> keyCounts = new HashMap<>();
         int cursor;
         boolean read, skipped;
 
-        Frame(Frame parent, String path, Group group, List<View> children, boolean wasInserting, LocalsMap locals) {
+        Frame(Frame parent, String path, Group group, List<View> children, boolean wasInserting, LinearKnownSizeChunk locals) {
             this.parent = parent;
             this.path = path;
             this.group = group;
@@ -73,8 +73,8 @@ public final class Composer {
         if (inserting) {
             groups.put("", root = new Group());
         }
-        frame = new Frame(null, "", root, new ArrayList<>(), false, LocalsMap.EMPTY);
-        locals = LocalsMap.EMPTY;
+        frame = new Frame(null, "", root, new ArrayList<>(), false, LinearKnownSizeChunk.EMPTY);
+        locals = LinearKnownSizeChunk.EMPTY;
         compositeKeyHash = 0;
         content.invoke(this, 0);
         ViewNodes.sync((ViewGroup) applier.root, frame.children);
@@ -238,7 +238,7 @@ public final class Composer {
         return (View) applier.getCurrent();
     }
 
-    public LocalsMap getCurrentCompositionLocalMap() {
+    public LinearKnownSizeChunk getCurrentCompositionLocalMap() {
         return locals;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public final class LayoutNodeView extends LinearLayout {
-    public LocalsMap locals;
+    public LinearKnownSizeChunk locals;
     private boolean spaceBetween;
 
     public LayoutNodeView(Context context) {

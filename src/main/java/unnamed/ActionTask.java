@@ -98,7 +98,7 @@ public final class ActionTask extends Lambda implements Function0 {
                                 ErrorReporter.illegalState("visitChildren called on an unattached node");
                                 return null;
                             }
-                            MutableNodeVector branches = new MutableNodeVector(new ChainNode[16]);
+                            MutableNodeVector branches = new MutableNodeVector(new ModifierNode[16]);
                             ChainNode child = self.child;
                             if (child == null) {
                                 NodeListUtils.addChildrenOf(branches, self);
@@ -154,7 +154,7 @@ public final class ActionTask extends Lambda implements Function0 {
                                                         }
                                                         else {
                                                             if (delegates == null) {
-                                                                delegates = new MutableNodeVector(new ChainNode[16]);
+                                                                delegates = new MutableNodeVector(new ModifierNode[16]);
                                                             }
                                                             if (current != null) {
                                                                 delegates.add(current);
@@ -205,7 +205,7 @@ public final class ActionTask extends Lambda implements Function0 {
                                     }
                                     else {
                                         if (stack == null) {
-                                            stack = new MutableNodeVector(new ChainNode[16]);
+                                            stack = new MutableNodeVector(new ModifierNode[16]);
                                         }
                                         if (node != null) {
                                             stack.add(node);

@@ -81,7 +81,7 @@ public final class ComposeOverlayContent implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        PaddingValues padding = (PaddingValues) p1;
+        PaddingInsets padding = (PaddingInsets) p1;
         Composer composer = (Composer) p2;
         Integer changed1Raw = (Integer) p3;
 
@@ -103,7 +103,7 @@ public final class ComposeOverlayContent implements Function3 {
                 Scrolling.rememberScrollState(composer));
             ColumnMeasurePolicy measurePolicy = Columns.defaultMeasurePolicy(composer);
             int compositeKeyHash = composer.compositeKeyHash;
-            LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            LinearKnownSizeChunk compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposeFunctions.materializeModifier(composer, modifier3);
             NodeFactory updateRef = UiNodes.nodeFactory;
             // Each node below follows the same order: start the reusable node, create it when
@@ -134,7 +134,7 @@ public final class ComposeOverlayContent implements Function3 {
             Modifier modifier7 = androidx.compose.foundation.layout.a.g(fillWidth, 24.0F, 16.0F);
             RowMeasurePolicy measurePolicy3 = Rows.measurePolicy(Arrangements.spaceBetween, composer, 54);
             int compositeKeyHash2 = composer.compositeKeyHash;
-            LocalsMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            LinearKnownSizeChunk compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposeFunctions.materializeModifier(composer, modifier7);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -154,7 +154,7 @@ public final class ComposeOverlayContent implements Function3 {
             // Title column inside the header row
             ColumnMeasurePolicy measurePolicy2 = Columns.defaultMeasurePolicy(composer);
             int compositeKeyHash3 = composer.compositeKeyHash;
-            LocalsMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            LinearKnownSizeChunk compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier modifier5 = ComposeFunctions.materializeModifier(composer, baseModifier);
             composer.startReusableNode();

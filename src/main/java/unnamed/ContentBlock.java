@@ -45,7 +45,7 @@ public final class ContentBlock {
         SessionStore store = (SessionStore) composer.remember(() -> new SessionStore(context, refresh));
         new ComposeOverlayContent(context, accessibility, statusBar, customNotch, prefs, store, defaults, zone, gesture,
                 actionVisible, appVisible, refresh, width, height, horizontal, vertical)
-                .invoke(new PaddingValues(0, 0, 0, 0), composer, 0);
+                .invoke(new PaddingInsets(0, 0, 0, 0), composer, 0);
         GestureDialogs.compose(composer, prefs, store, zone, gesture, actionVisible, appVisible);
         composer.end(false);
     }

@@ -30,7 +30,7 @@ public final class InvalidationTracker {
 	public InvalidationTracker(ComposeOwnerView owner) {
 		this.owner = owner;
 		// Each pending queue starts with room for 16 entries.
-		this.pendingModifiers = new MutableNodeVector(new ChainNode[16]);
+		this.pendingModifiers = new MutableNodeVector(new ModifierNode[16]);
 		this.pendingInvalidations = new MutableNodeVector(new InvalidationKind[16]);
 		this.pendingPointerInputs = new MutableNodeVector(new PointerInputNodeHolder[16]);
 		this.pendingSemantics = new MutableNodeVector(new InvalidationKind[16]);

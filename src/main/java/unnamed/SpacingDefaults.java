@@ -2,14 +2,14 @@ package unnamed;
 
 public abstract class SpacingDefaults {
 
-	public static final PaddingValues TextButtonPadding;
+	public static final PaddingInsets TextButtonPadding;
 	public static final float ButtonHeight;
 	public static final float CompactHeight;
 
 	static {
-		new PaddingValues(24.0F, 8.0F, 24.0F, 8.0F);
+		new PaddingInsets(24.0F, 8.0F, 24.0F, 8.0F);
 		androidx.compose.foundation.layout.a.a(16.0F, 8.0F, 24.0F, 8.0F);
-		TextButtonPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
+		TextButtonPadding = new PaddingInsets(12.0F, 8.0F, 12.0F, 8.0F);
 		androidx.compose.foundation.layout.a.a(12.0F, 8.0F, 16.0F, 8.0F);
 		// Heights are plain floats; this class attaches no unit to them.
 		ButtonHeight = 58.0F;

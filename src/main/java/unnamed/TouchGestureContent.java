@@ -45,7 +45,7 @@ public final class TouchGestureContent implements Function3 {
     Modifier modifier = androidx.compose.foundation.a.a(EmptyModifier.INSTANCE, background, shape);
     ColumnMeasurePolicy policy = Columns.defaultMeasurePolicy(composer);
     int keyHash = composer.compositeKeyHash;
-    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+    LinearKnownSizeChunk locals = composer.getCurrentCompositionLocalMap();
     Modifier materialized = ComposeFunctions.materializeModifier(composer, modifier);
     NodeFactory factory = UiNodes.nodeFactory;
     // A new layout node is created only while inserting; otherwise the existing node is reused.

@@ -1,16 +1,16 @@
-/** Stand-in for Compose's PaddingKt (padding modifiers and PaddingValues). */
+/** Stand-in for Compose's PaddingKt (padding modifiers and PaddingInsets). */
 package androidx.compose.foundation.layout;
 
 import unnamed.EmptyModifier;
 import unnamed.Modifier;
-import unnamed.PaddingValues;
+import unnamed.PaddingInsets;
 
 public abstract class a {
-    public static PaddingValues a(float start, float top, float end, float bottom) {
-        return new PaddingValues(start, top, end, bottom);
+    public static PaddingInsets a(float start, float top, float end, float bottom) {
+        return new PaddingInsets(start, top, end, bottom);
     }
 
-    public static Modifier e(Modifier m, PaddingValues p) {
+    public static Modifier e(Modifier m, PaddingInsets p) {
         return m.then(new PaddingElement(p.start, p.top, p.end, p.bottom));
     }
 
