@@ -10,7 +10,7 @@ public final class Buttons {
         View button = composer.startView(-1772220986, UiNodes.nodeFactory);
         Updaters.set(composer, UiNodes.setMeasurePolicy, Rows.measurePolicy(null, composer, 0));
         Updaters.set(composer, UiNodes.setModifier, androidx.compose.foundation.layout.a.e(
-                androidx.compose.foundation.a.c(EmptyModifier.INSTANCE, null, null, true, null, onClick, 16), contentPadding));
+                androidx.compose.foundation.a.c(ModifierCompanion.INSTANCE, null, null, true, null, onClick, 16), contentPadding));
         content.invoke(button, composer, 0);
         composer.end(true);
     }

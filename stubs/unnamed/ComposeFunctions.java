@@ -7,8 +7,8 @@ public final class ComposeFunctions {
         if (modifier.all(e -> !(e instanceof ComposedModifier))) {
             return modifier;
         }
-        return (Modifier) modifier.foldIn(EmptyModifier.INSTANCE, (acc, e) -> ((Modifier) acc).then(e instanceof ComposedModifier
-                ? materializeModifier(composer, (Modifier) ((ComposedModifier) e).factory.invoke(EmptyModifier.INSTANCE, composer, 0))
+        return (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, (acc, e) -> ((Modifier) acc).then(e instanceof ComposedModifier
+                ? materializeModifier(composer, (Modifier) ((ComposedModifier) e).factory.invoke(ModifierCompanion.INSTANCE, composer, 0))
                 : (Modifier) e));
     }
 

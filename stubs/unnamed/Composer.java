@@ -194,7 +194,7 @@ public final class Composer {
     public Object rememberedValue() {
         Frame f = frame;
         f.read = !inserting && f.cursor < f.group.slots.size();
-        return f.read ? f.group.slots.get(f.cursor++) : EmptySentinel.EMPTY;
+        return f.read ? f.group.slots.get(f.cursor++) : ComposerEmpty.EMPTY;
     }
 
     public void updateRememberedValue(Object value) {
@@ -209,7 +209,7 @@ public final class Composer {
 
     public Object remember(Function0 calculation) {
         Object value = rememberedValue();
-        if (value == EmptySentinel.EMPTY) {
+        if (value == ComposerEmpty.EMPTY) {
             value = calculation.invoke();
             updateRememberedValue(value);
         }
@@ -218,7 +218,7 @@ public final class Composer {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != EmptySentinel.EMPTY && Intrinsics.areEqual(old, value)) {
+        if (old != ComposerEmpty.EMPTY && Intrinsics.areEqual(old, value)) {
             return false;
         }
         updateRememberedValue(value);

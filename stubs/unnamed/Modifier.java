@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public interface Modifier {
     default Modifier then(Modifier other) {
-        return other == EmptyModifier.INSTANCE ? this : new CombinedFunction(this, other);
+        return other == ModifierCompanion.INSTANCE ? this : new CombinedFunction(this, other);
     }
 
     default Object foldIn(Object initial, Function2 operation) {

@@ -23,7 +23,7 @@ public final class Texts {
             v.setLetterSpacing(TextUnits.isSp(style.letterSpacing) ? TextUnits.value(style.letterSpacing) / size : 0);
         }
         v.setTypeface(null, style.fontWeight != null && style.fontWeight.weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
-        ViewNodes.applyModifier(v, (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier);
+        ViewNodes.applyModifier(v, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier);
         composer.end(true);
     }
 }

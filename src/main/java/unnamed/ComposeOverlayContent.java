@@ -26,7 +26,7 @@ public final class ComposeOverlayContent implements Function3 {
     public final MutableState notchState;
     public final MutableState orientationState;
     public final android.content.SharedPreferences preferences;
-    public final SessionStore sessionStore;
+    public final StatusReader sessionStore;
     public final Map overrides;
     public final MutableState featureFlags;
     public final MutableState debugLog;
@@ -49,7 +49,7 @@ public final class ComposeOverlayContent implements Function3 {
         MutableState notchState,
         MutableState orientationState,
         android.content.SharedPreferences preferences,
-        SessionStore sessionStore,
+        StatusReader sessionStore,
         Map overrides,
         MutableState featureFlags,
         MutableState debugLog,
@@ -155,7 +155,7 @@ public final class ComposeOverlayContent implements Function3 {
             ColumnMeasurePolicy measurePolicy2 = Columns.defaultMeasurePolicy(composer);
             int compositeKeyHash3 = composer.compositeKeyHash;
             LinearKnownSizeChunk compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier modifier5 = ComposeFunctions.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -215,7 +215,7 @@ public final class ComposeOverlayContent implements Function3 {
             // unchanged argument. It is rebuilt only when the context instance differs or the slot
             // is still empty.
             Object data = composer.rememberedValue();
-            if (contextChanged || data == EmptySentinel.EMPTY) {
+            if (contextChanged || data == ComposerEmpty.EMPTY) {
 
                 data = new IndexedLambda(3, context);
                 composer.updateRememberedValue(data);

@@ -42,7 +42,7 @@ public final class ContentBlock {
         Map defaults = (Map) composer.remember(() -> MapsKt.mapOf(TuplesKt.to("single", "VOLUME_MENU"),
                 TuplesKt.to("double", "NONE"), TuplesKt.to("long", "SCREEN_OFF"),
                 TuplesKt.to("left", "BRIGHTNESS_DOWN"), TuplesKt.to("right", "BRIGHTNESS_UP")));
-        SessionStore store = (SessionStore) composer.remember(() -> new SessionStore(context, refresh));
+        StatusReader store = (StatusReader) composer.remember(() -> new StatusReader(context, refresh));
         new ComposeOverlayContent(context, accessibility, statusBar, customNotch, prefs, store, defaults, zone, gesture,
                 actionVisible, appVisible, refresh, width, height, horizontal, vertical)
                 .invoke(new PaddingInsets(0, 0, 0, 0), composer, 0);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 /** "Select Action" and "Select App": they set the action of zone_gesture, as chosen on a gesture row. */
 public final class GestureDialogs {
-    public static void compose(Composer composer, SharedPreferences prefs, SessionStore store, MutableState zone,
+    public static void compose(Composer composer, SharedPreferences prefs, StatusReader store, MutableState zone,
             MutableState gesture, MutableState actionVisible, MutableState appVisible) {
         String key = zone.getValue() + "_" + gesture.getValue();
         composer.startReplaceableGroup(-1553187960);

@@ -10,7 +10,7 @@ public final class GestureScreen {
     public static final Shape cardShape = Shapes.rounded(16.0F);
 
     /** The action set for zone_gesture (or its default), readable; the launch-app action names its app. */
-    public static String statusText(SharedPreferences prefs, SessionStore store, Map defaults, String zone, String gesture) {
+    public static String statusText(SharedPreferences prefs, StatusReader store, Map defaults, String zone, String gesture) {
         // Read so that a write by the dialogs recomposes the row.
         store.refresh.getValue();
         String name = prefs.getString(zone + "_" + gesture, (String) defaults.get(gesture));
@@ -38,7 +38,7 @@ public final class GestureScreen {
         Modifier fillWidth = androidx.compose.foundation.layout.b.a;
         startRow(composer, null, androidx.compose.foundation.layout.a.g(
                 androidx.compose.foundation.a.c(fillWidth, null, null, true, null, onClick, 16), 16.0F, 12.0F));
-        Texts.text(emoji, androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, 8.0F, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFFC);
+        Texts.text(emoji, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 8.0F, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFFC);
         composer.startView(-1, UiNodes.nodeFactory);
         Texts.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFFE);
         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.localColorScheme);

@@ -9,10 +9,10 @@ import com.torberia.NotchAccessibilityService;
 
 public final class NotchInsetsListener implements View.OnApplyWindowInsetsListener {
 
-	public final OverlayMetrics dimensions;
+	public final Dimensions dimensions;
 	public final NotchAccessibilityService service;
 
-	public NotchInsetsListener(OverlayMetrics dimensions, NotchAccessibilityService service) {
+	public NotchInsetsListener(Dimensions dimensions, NotchAccessibilityService service) {
 		this.dimensions = dimensions;
 		this.service = service;
 	}
@@ -27,7 +27,7 @@ public final class NotchInsetsListener implements View.OnApplyWindowInsetsListen
 		int top = Build.VERSION.SDK_INT >= 30 ? windowInsets.getInsets(WindowInsets.Type.statusBars() | WindowInsets.Type.displayCutout()).top : windowInsets.getSystemWindowInsetTop();
 		// Zero or negative falls back to the configured topHeight.
 		if (top <= 0) {
-			top = this.dimensions.topHeight;
+			top = this.dimensions.height;
 		}
 
 		// The layout is only updated when the height actually changes.

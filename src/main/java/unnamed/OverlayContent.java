@@ -14,15 +14,15 @@ public final class OverlayContent implements Function3 {
     private final MutableState statusBar;
     private final MutableState customNotch;
     private final SharedPreferences prefs;
-    private final SessionStore store;
+    private final StatusReader store;
     private final Map defaults;
     private final MutableState zone;
     private final MutableState gesture;
     private final MutableState actionVisible;
     private final ValueProvider[] notch;
 
-    // appVisible and refresh are the dialogs' states (GestureDialogs, SessionStore); the card only passes its own on.
-    public OverlayContent(MutableState statusBar, MutableState customNotch, SharedPreferences prefs, SessionStore store,
+    // appVisible and refresh are the dialogs' states (GestureDialogs, StatusReader); the card only passes its own on.
+    public OverlayContent(MutableState statusBar, MutableState customNotch, SharedPreferences prefs, StatusReader store,
             Map defaults, MutableState zone, MutableState gesture, MutableState actionVisible, MutableState appVisible,
             MutableState refresh, ValueProvider width, ValueProvider height, ValueProvider horizontal, ValueProvider vertical) {
         this.statusBar = statusBar;
@@ -47,7 +47,7 @@ public final class OverlayContent implements Function3 {
             for (int i = 0; i < 4; i++) {
                 ValueProvider value = notch[i];
                 float v = value.getFloat();
-                Texts.text(titles[i] + " " + Math.round(v * 100) + "%", androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 16.0F, 0.0F),
+                Texts.text(titles[i] + " " + Math.round(v * 100) + "%", androidx.compose.foundation.layout.a.g(ModifierCompanion.INSTANCE, 16.0F, 0.0F),
                         0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFFC);
                 Sliders.slider(v, (Function1) f -> {
                     value.setFloat((Float) f);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TouchGestureContent implements Function3 {
   public final SharedPreferences prefs;
-  public final SessionStore statusReader;
+  public final StatusReader statusReader;
   public final Map defaults;
   public final MutableState   onSingleTouch;
   public final MutableState   onDoubleTouch;
@@ -22,7 +22,7 @@ public final class TouchGestureContent implements Function3 {
 
   public TouchGestureContent(
       SharedPreferences prefs,
-      SessionStore statusReader,
+      StatusReader statusReader,
       Map defaults,
       MutableState onSingleTouch,
       MutableState onDoubleTouch,
@@ -42,7 +42,7 @@ public final class TouchGestureContent implements Function3 {
     // Card background is the theme tint at 30% alpha.
     long background = Colors.withAlpha(0.3F, ((ColorScheme)composer.consume(ColorSchemes.localColorScheme)).tint);
     Shape shape = GestureScreen.cardShape;
-    Modifier modifier = androidx.compose.foundation.a.a(EmptyModifier.INSTANCE, background, shape);
+    Modifier modifier = androidx.compose.foundation.a.a(ModifierCompanion.INSTANCE, background, shape);
     ColumnMeasurePolicy policy = Columns.defaultMeasurePolicy(composer);
     int keyHash = composer.compositeKeyHash;
     LinearKnownSizeChunk locals = composer.getCurrentCompositionLocalMap();
@@ -65,7 +65,7 @@ public final class TouchGestureContent implements Function3 {
     Updaters.set(composer, UiNodes.setModifier, materialized);
 
     SharedPreferences prefs = this.prefs;
-    SessionStore statusReader = this.statusReader;
+    StatusReader statusReader = this.statusReader;
     Map defaults = this.defaults;
     String singleStatus = GestureScreen.statusText(prefs, statusReader, defaults, "status", "single");
     // Remembered values are read in slot order, so these five reads must keep their order and
@@ -74,7 +74,7 @@ public final class TouchGestureContent implements Function3 {
     MutableState first = this.onSingleTouch;
     MutableState second = this.onDoubleTouch;
     MutableState third = this.onLongTouch;
-    EmptySentinel empty = EmptySentinel.EMPTY;
+    ComposerEmpty empty = ComposerEmpty.EMPTY;
     // each action is created once and then kept in the composition
     if (singleAction == empty) {
       // The last argument picks the gesture: 0 to 4 follow the row order shown.

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import java.util.Map;
 
-import unnamed.OverlayMetrics;
+import unnamed.Dimensions;
 import unnamed.GestureAction;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutParamsUtil;
@@ -270,17 +270,17 @@ public final class NotchAccessibilityService extends AccessibilityService implem
                 this.statusBarOverlay = $this$updateOverlays_u24lambda_u240;
             }
             // 32dp unless the system provides the status bar height.
-            OverlayMetrics $this$updateOverlays_u24lambda_u247 = new OverlayMetrics();
+            Dimensions $this$updateOverlays_u24lambda_u247 = new Dimensions();
             // For example, density 2.75 gives 88 px.
-            $this$updateOverlays_u24lambda_u247.topHeight = (int) (32.0f * getResources().getDisplayMetrics().density);
+            $this$updateOverlays_u24lambda_u247.height = (int) (32.0f * getResources().getDisplayMetrics().density);
             int resId = getResources().getIdentifier("status_bar_height", "dimen", "android");
             // getIdentifier returns 0 when the resource does not exist.
             if (resId > 0) {
-                $this$updateOverlays_u24lambda_u247.topHeight = getResources().getDimensionPixelSize(resId);
+                $this$updateOverlays_u24lambda_u247.height = getResources().getDimensionPixelSize(resId);
             }
             // Full screen width at the computed height; window type 2032 is the accessibility
             // overlay type.
-            WindowManager.LayoutParams lp = new WindowManager.LayoutParams(-1, $this$updateOverlays_u24lambda_u247.topHeight, 2032, 808, -3);
+            WindowManager.LayoutParams lp = new WindowManager.LayoutParams(-1, $this$updateOverlays_u24lambda_u247.height, 2032, 808, -3);
             // Gravity is top-start, so x and y are offsets from the top-left corner.
             lp.gravity = 8388659;
             lp.x = 0;

@@ -1,7 +1,7 @@
 /** Stand-in for Compose's PaddingKt (padding modifiers and PaddingInsets). */
 package androidx.compose.foundation.layout;
 
-import unnamed.EmptyModifier;
+import unnamed.ModifierCompanion;
 import unnamed.Modifier;
 import unnamed.PaddingInsets;
 
@@ -25,6 +25,6 @@ public abstract class a {
 
     // mask 13: start, end and bottom left at 0.
     public static Modifier i(float top, int mask) {
-        return EmptyModifier.INSTANCE.then(new PaddingElement(0, top, 0, 0));
+        return ModifierCompanion.INSTANCE.then(new PaddingElement(0, top, 0, 0));
     }
 }

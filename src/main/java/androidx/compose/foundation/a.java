@@ -6,7 +6,7 @@ import unnamed.FunctionLambda;
 import unnamed.Indication;
 import unnamed.IndicationNodeFactory;
 import unnamed.Modifier;
-import unnamed.EmptyModifier;
+import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSourceImpl;
 import unnamed.Role;
 import unnamed.Shape;
@@ -33,7 +33,7 @@ public abstract class a {
         } else if (interactionSource != null) {
             // The indication modifier comes before the clickable element and shares its
             // interaction source. That way, presses reported by the click reach the indication.
-            modifier = c.a(EmptyModifier.INSTANCE, interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, role, onClick));
+            modifier = c.a(ModifierCompanion.INSTANCE, interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, role, onClick));
         } else {
             // Without an interaction source, one is created and remembered inside a composed modifier.
             modifier = new ComposedModifier(new b(indication, enabled, role, onClick));
@@ -59,7 +59,7 @@ public abstract class a {
 
     public static final Modifier e(Modifier $this$focusable, boolean enabled, MutableInteractionSourceImpl interactionSource) {
         // When disabled, the empty companion modifier is appended, so the chain is unchanged.
-        return $this$focusable.then(enabled ? new FocusableElement(interactionSource) : EmptyModifier.INSTANCE);
+        return $this$focusable.then(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.INSTANCE);
     }
 
     public static Modifier f(Modifier $this$hoverable, MutableInteractionSourceImpl interactionSource) {

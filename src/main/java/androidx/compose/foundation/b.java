@@ -3,11 +3,11 @@ package androidx.compose.foundation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.Composer;
-import unnamed.EmptySentinel;
+import unnamed.ComposerEmpty;
 import kotlin.jvm.functions.Function3;
 import unnamed.Indication;
 import unnamed.Modifier;
-import unnamed.EmptyModifier;
+import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSourceImpl;
 import unnamed.Role;
 
@@ -40,12 +40,12 @@ public final class b extends Lambda implements Function3 {
         Object it$iv = $composer.rememberedValue();
         // The source is created once per call site and kept across recompositions, so the
         // indication and the click always share one source.
-        if (it$iv == EmptySentinel.EMPTY) {
+        if (it$iv == ComposerEmpty.EMPTY) {
             it$iv = new MutableInteractionSourceImpl();
             $composer.updateRememberedValue(it$iv);
         }
         MutableInteractionSourceImpl mutableInteractionSource = (MutableInteractionSourceImpl) it$iv;
-        Modifier indication = c.a(EmptyModifier.INSTANCE, mutableInteractionSource, this.e);
+        Modifier indication = c.a(ModifierCompanion.INSTANCE, mutableInteractionSource, this.e);
         Modifier clickable = indication.then(new ClickableElement(mutableInteractionSource, null, this.f, this.g, this.h));
         $composer.end(false);
         return clickable;

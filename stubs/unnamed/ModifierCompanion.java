@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose's Modifier.Companion: the empty modifier. */
-public final class EmptyModifier implements Modifier {
-    public static final EmptyModifier INSTANCE = new EmptyModifier();
+public final class ModifierCompanion implements Modifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
-    private EmptyModifier() {
+    private ModifierCompanion() {
     }
 
     @Override

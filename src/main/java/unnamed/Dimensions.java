@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Height of the status-bar overlay, shared by the service and its insets listener. */
-public final class OverlayMetrics {
-    public int topHeight;
+public final class Dimensions {
+    public int height;
 }
