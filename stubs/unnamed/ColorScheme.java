@@ -2,10 +2,11 @@
 package unnamed;
 
 public final class ColorScheme {
-    public final long onSurface, onSurfaceVariant, surfaceContainer, surfaceContainerHighest, surfaceVariant, tint;
+    public final long background, onSurface, onSurfaceVariant, surfaceContainer, surfaceContainerHighest, surfaceVariant, tint;
     public CardColors defaultCardColorsCached;
 
-    public ColorScheme(int onSurface, int onSurfaceVariant, int surfaceContainer, int surfaceContainerHighest, int surfaceVariant, int tint) {
+    public ColorScheme(int background, int onSurface, int onSurfaceVariant, int surfaceContainer, int surfaceContainerHighest, int surfaceVariant, int tint) {
+        this.background = Colors.argb(background);
         this.onSurface = Colors.argb(onSurface);
         this.onSurfaceVariant = Colors.argb(onSurfaceVariant);
         this.surfaceContainer = Colors.argb(surfaceContainer);

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ColorSchemes {
-    public static final ColorScheme light = new ColorScheme(0xFF1D1B20, 0xFF49454F, 0xFFF3EDF7, 0xFFE6E0E9, 0xFFE7E0EC, 0xFF6750A4);
-    public static final ColorScheme dark = new ColorScheme(0xFFE6E0E9, 0xFFCAC4D0, 0xFF211F26, 0xFF36343B, 0xFF49454F, 0xFFD0BCFF);
+    public static final ColorScheme light = new ColorScheme(0xFFFEF7FF, 0xFF1D1B20, 0xFF49454F, 0xFFF3EDF7, 0xFFE6E0E9, 0xFFE7E0EC, 0xFF6750A4);
+    public static final ColorScheme dark = new ColorScheme(0xFF141218, 0xFFE6E0E9, 0xFFCAC4D0, 0xFF211F26, 0xFF36343B, 0xFF49454F, 0xFFD0BCFF);
     public static final CompositionLocal localColorScheme = new CompositionLocal(light);
 
     public static long contentColorFor(long background, Composer composer) {

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Insets;
+import android.os.Build;
 import android.provider.Settings;
+import android.view.View;
+import android.view.WindowInsets;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -10,7 +14,10 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
-/** The settings screen: its remembered states, the screen body and the gesture dialogs. */
+/**
+ * The settings screen: its remembered states, the screen body and the gesture dialogs. Like a Scaffold, the body fills
+ * the screen with the scheme's background and is padded by the window's system bars.
+ */
 public final class ContentBlock {
     static final String SERVICE = "com.torberia.Notchgesture/com.torberia.NotchAccessibilityService";
 
@@ -43,9 +50,30 @@ public final class ContentBlock {
                 TuplesKt.to("double", "NONE"), TuplesKt.to("long", "SCREEN_OFF"),
                 TuplesKt.to("left", "BRIGHTNESS_DOWN"), TuplesKt.to("right", "BRIGHTNESS_UP")));
         StatusReader store = (StatusReader) composer.remember(() -> new StatusReader(context, refresh));
+        SnapshotMutableState systemBars = (SnapshotMutableState) composer.remember(() -> {
+            SnapshotMutableState state = new SnapshotMutableState(new PaddingInsets(0, 0, 0, 0));
+            float density = context.getResources().getDisplayMetrics().density;
+            View host = composer.currentNode();
+            host.setOnApplyWindowInsetsListener((view, insets) -> {
+                if (Build.VERSION.SDK_INT >= 30) {
+                    Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
+                    state.setValue(new PaddingInsets(bars.left / density, bars.top / density, bars.right / density, bars.bottom / density));
+                } else {
+                    state.setValue(new PaddingInsets(insets.getSystemWindowInsetLeft() / density, insets.getSystemWindowInsetTop() / density,
+                            insets.getSystemWindowInsetRight() / density, insets.getSystemWindowInsetBottom() / density));
+                }
+                return insets;
+            });
+            host.requestApplyInsets();
+            return state;
+        });
+        ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemes.localColorScheme);
+        View surface = composer.startView(-2040409437, UiNodes.nodeFactory);
+        ViewNodes.applyModifier(surface, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.b, scheme.background, null));
         new ComposeOverlayContent(context, accessibility, statusBar, customNotch, prefs, store, defaults, zone, gesture,
                 actionVisible, appVisible, refresh, width, height, horizontal, vertical)
-                .invoke(new PaddingInsets(0, 0, 0, 0), composer, 0);
+                .invoke(systemBars.getValue(), composer, 0);
+        composer.end(true);
         GestureDialogs.compose(composer, prefs, store, zone, gesture, actionVisible, appVisible);
         composer.end(false);
     }

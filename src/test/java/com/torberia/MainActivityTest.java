@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Insets;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The settings screen as a user sees it: its header, the accessibility switch, and recomposition. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +112,26 @@ public class MainActivityTest {
         assertEquals("ACCESSIBILITY ACTIVE", status.getText().toString());
         assertTrue(firstSwitch(root).isChecked());
         assertNotNull(find(root, "Notch Gesture"));
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void bodyIsPaddedBySystemBarsOnTheSchemeBackground() {
+        MainActivity activity = start();
+        View decor = activity.getWindow().getDecorView();
+        decor.dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 84, 0, 0)).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        View title = find(decor, "Notch Gesture");
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertTrue("title top " + at[1], at[1] >= 84);
+        // The body behind the header is a full-screen view in the dark scheme's background.
+        View body = title;
+        while (!(body.getBackground() instanceof GradientDrawable)) {
+            body = (View) body.getParent();
+        }
+        assertEquals(0xFF141218, ((GradientDrawable) body.getBackground()).getColor().getDefaultColor());
+        assertEquals(activity.findViewById(android.R.id.content).getHeight(), body.getHeight());
     }
 }
