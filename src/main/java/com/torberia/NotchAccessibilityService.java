@@ -297,7 +297,7 @@ public final class NotchAccessibilityService extends AccessibilityService implem
             try {
                 FrameLayout frameLayout2 = this.statusBarOverlay;
                 // A view with a window token is already added, so it only gets new layout params;
-                // adding it again would throw. Any failure here is ignored.
+                // adding it again would throw. A failure is printed; the overlay stays as it was.
                 IBinder windowToken = frameLayout2 != null ? frameLayout2.getWindowToken() : null;
                 if (windowToken == null) {
                     if (windowManager != null) {
@@ -307,6 +307,7 @@ public final class NotchAccessibilityService extends AccessibilityService implem
                     windowManager.updateViewLayout(this.statusBarOverlay, lp);
                 }
             } catch (Exception e) {
+                e.printStackTrace();
             }
         } else {
             if (this.statusBarOverlay != null) {
@@ -389,6 +390,7 @@ public final class NotchAccessibilityService extends AccessibilityService implem
                 }
                 return;
             } catch (Exception e2) {
+                e2.printStackTrace();
                 return;
             }
         }
