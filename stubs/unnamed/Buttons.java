@@ -9,8 +9,8 @@ public final class Buttons {
     public static void textButton(Function0 onClick, PaddingInsets contentPadding, Function3 content, Composer composer) {
         View button = composer.startView(-1772220986, UiNodes.nodeFactory);
         Updaters.set(composer, UiNodes.setMeasurePolicy, Rows.measurePolicy(null, composer, 0));
-        Updaters.set(composer, UiNodes.setModifier, androidx.compose.foundation.layout.a.e(
-                androidx.compose.foundation.a.c(ModifierCompanion.INSTANCE, null, null, true, null, onClick, 16), contentPadding));
+        Updaters.set(composer, UiNodes.setModifier, androidx.compose.foundation.layout.Paddings.padding(
+                androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(ModifierCompanion.INSTANCE, null, null, true, null, onClick, 16), contentPadding));
         content.invoke(button, composer, 0);
         composer.end(true);
     }

@@ -15,7 +15,7 @@ public final class ComposeFunctions {
     /** A vertical node with the container colour and the shape's corners; content gets the card view. */
     public static void card(Modifier modifier, Shape shape, CardColors colors, Object border, ComposableLambda content, Composer composer, int changed) {
         LayoutNodeView card = (LayoutNodeView) composer.startView(1756326375, UiNodes.nodeFactory);
-        ViewNodes.applyModifier(card, androidx.compose.foundation.a.a(modifier, colors.containerColor, shape));
+        ViewNodes.applyModifier(card, androidx.compose.foundation.FoundationModifiers.background(modifier, colors.containerColor, shape));
         content.invoke(card, composer, 6);
         composer.end(true);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Scrolling {
     public static Modifier verticalScroll(Modifier m, ScrollState state) {
-        return m.then(new ComposedModifier(new androidx.compose.foundation.d(state)));
+        return m.then(new ComposedModifier(new androidx.compose.foundation.ComposedVerticalScroll(state)));
     }
 
     public static ScrollState rememberScrollState(Composer composer) {

@@ -99,7 +99,7 @@ public final class ComposeOverlayContent implements Function3 {
         } else {
             // Outer column: full size, padded and vertically scrollable
             Modifier modifier3 = Scrolling.verticalScroll(
-                androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.b, padding),
+                androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.layout.Sizes.FILL_MAX_SIZE, padding),
                 Scrolling.rememberScrollState(composer));
             ColumnMeasurePolicy measurePolicy = Columns.defaultMeasurePolicy(composer);
             int compositeKeyHash = composer.compositeKeyHash;
@@ -130,8 +130,8 @@ public final class ComposeOverlayContent implements Function3 {
             Updaters.set(composer, setModifier, modifier4);
 
             // Header row
-            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-            Modifier modifier7 = androidx.compose.foundation.layout.a.g(fillWidth, 24.0F, 16.0F);
+            FillElement fillWidth = androidx.compose.foundation.layout.Sizes.FILL_MAX_WIDTH;
+            Modifier modifier7 = androidx.compose.foundation.layout.Paddings.padding(fillWidth, 24.0F, 16.0F);
             RowMeasurePolicy measurePolicy3 = Rows.measurePolicy(Arrangements.spaceBetween, composer, 54);
             int compositeKeyHash2 = composer.compositeKeyHash;
             LinearKnownSizeChunk compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -199,7 +199,7 @@ public final class ComposeOverlayContent implements Function3 {
                     bold,
                     null, TextUnits.fromDouble(1.5), 0L, null, 16777083);
             long textColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
-            Texts.text(content, androidx.compose.foundation.layout.a.i(4.0F,
+            Texts.text(content, androidx.compose.foundation.layout.Paddings.topPadding(4.0F,
                 13), textColor, 0L, 0L, 0L, 0, false, 0, 0, customStyle, composer, 48, 65528);
             // Closes the title column. The status text has to be emitted before this line so it
             // stays inside that column.
@@ -222,10 +222,10 @@ public final class ComposeOverlayContent implements Function3 {
 
             }
             Function1 function1 = (Function1) data;
-            androidx.compose.material3.a.a(boolValue, function1, null, false, null, composer, 0);
+            androidx.compose.material3.Switches.switchControl(boolValue, function1, null, false, null, composer, 0);
             // Closes the header row opened before the title column.
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.Sizes.height(baseModifier, 8.0F));
             TextStyle sectionStyle =
                 ((Typography) composer.consume(typographyLocal))
                     .labelSmall;
@@ -235,10 +235,10 @@ public final class ComposeOverlayContent implements Function3 {
                     FontWeight.semiBold,
                     null, TextUnits.fromInt(1), 0L, null, 16777083);
             textColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
-            Texts.text("CONFIGURATION", androidx.compose.foundation.layout.a.g(baseModifier, 24.0F, 8.0F),
+            Texts.text("CONFIGURATION", androidx.compose.foundation.layout.Paddings.padding(baseModifier, 24.0F, 8.0F),
                 textColor, 0L, 0L, 0L, 0, false, 0, 0, customStyle2, composer, 54, 65528);
             Modifier modifier9 =
-                androidx.compose.foundation.layout.a.h(fillWidth, 16.0F, 2);
+                androidx.compose.foundation.layout.Paddings.horizontalPadding(fillWidth, 16.0F, 2);
             Shape shape = Shapes.rounded(24.0F);
 
             long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainer;

@@ -69,7 +69,7 @@ public final class ContentBlock {
         });
         ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemes.localColorScheme);
         View surface = composer.startView(-2040409437, UiNodes.nodeFactory);
-        ViewNodes.applyModifier(surface, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.b, scheme.background, null));
+        ViewNodes.applyModifier(surface, androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.Sizes.FILL_MAX_SIZE, scheme.background, null));
         new ComposeOverlayContent(context, accessibility, statusBar, customNotch, prefs, store, defaults, zone, gesture,
                 actionVisible, appVisible, refresh, width, height, horizontal, vertical)
                 .invoke(systemBars.getValue(), composer, 0);

@@ -71,8 +71,8 @@ public final class GestureDialogs {
     }
 
     private static void item(String label, Function0 onClick, Composer composer) {
-        Texts.text(label, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.c(
-                androidx.compose.foundation.layout.b.a, null, null, true, null, onClick, 16), 0.0F, 12.0F),
+        Texts.text(label, androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(
+                androidx.compose.foundation.layout.Sizes.FILL_MAX_WIDTH, null, null, true, null, onClick, 16), 0.0F, 12.0F),
                 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFFC);
     }
 }

@@ -35,10 +35,10 @@ public final class GestureScreen {
 
     /** A clickable row: the emoji, then the title over the status; a divider follows unless it is the last. */
     public static void gestureRow(String emoji, String title, String status, boolean isLast, GestureCallback onClick, Composer composer, int changed) {
-        Modifier fillWidth = androidx.compose.foundation.layout.b.a;
-        startRow(composer, null, androidx.compose.foundation.layout.a.g(
-                androidx.compose.foundation.a.c(fillWidth, null, null, true, null, onClick, 16), 16.0F, 12.0F));
-        Texts.text(emoji, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 8.0F, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFFC);
+        Modifier fillWidth = androidx.compose.foundation.layout.Sizes.FILL_MAX_WIDTH;
+        startRow(composer, null, androidx.compose.foundation.layout.Paddings.padding(
+                androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(fillWidth, null, null, true, null, onClick, 16), 16.0F, 12.0F));
+        Texts.text(emoji, androidx.compose.foundation.layout.Paddings.horizontalPadding(ModifierCompanion.INSTANCE, 8.0F, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFFC);
         composer.startView(-1, UiNodes.nodeFactory);
         Texts.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFFE);
         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.localColorScheme);
@@ -46,8 +46,8 @@ public final class GestureScreen {
         composer.end(true);
         composer.end(true);
         if (!isLast) {
-            Spacers.spacer(composer, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.b(
-                    androidx.compose.foundation.layout.a.h(fillWidth, 16.0F, 2), 1.0F), Colors.withAlpha(0.12F, colors.onSurface), null));
+            Spacers.spacer(composer, androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.Sizes.height(
+                    androidx.compose.foundation.layout.Paddings.horizontalPadding(fillWidth, 16.0F, 2), 1.0F), Colors.withAlpha(0.12F, colors.onSurface), null));
         }
     }
 

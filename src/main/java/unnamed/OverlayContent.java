@@ -47,12 +47,12 @@ public final class OverlayContent implements Function3 {
             for (int i = 0; i < 4; i++) {
                 ValueProvider value = notch[i];
                 float v = value.getFloat();
-                Texts.text(titles[i] + " " + Math.round(v * 100) + "%", androidx.compose.foundation.layout.a.g(ModifierCompanion.INSTANCE, 16.0F, 0.0F),
+                Texts.text(titles[i] + " " + Math.round(v * 100) + "%", androidx.compose.foundation.layout.Paddings.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F),
                         0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFFC);
                 Sliders.slider(v, (Function1) f -> {
                     value.setFloat((Float) f);
                     return Unit.INSTANCE;
-                }, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.a, 8.0F, 2), UNIT_RANGE, composer);
+                }, androidx.compose.foundation.layout.Paddings.horizontalPadding(androidx.compose.foundation.layout.Sizes.FILL_MAX_WIDTH, 8.0F, 2), UNIT_RANGE, composer);
                 // The pref follows the value: NotchPrefsWriter runs as the effect keyed on it.
                 composer.launchedEffect(v, new NotchPrefsWriter(prefs, value, null, i));
             }
@@ -64,9 +64,9 @@ public final class OverlayContent implements Function3 {
 
     private void switchRow(String title, MutableState state, String key, Composer composer) {
         GestureScreen.startRow(composer, Arrangements.spaceBetween,
-                androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.a, 16.0F, 8.0F));
+                androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.layout.Sizes.FILL_MAX_WIDTH, 16.0F, 8.0F));
         Texts.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFFE);
-        androidx.compose.material3.a.a((Boolean) state.getValue(), (Function1) on -> {
+        androidx.compose.material3.Switches.switchControl((Boolean) state.getValue(), (Function1) on -> {
             state.setValue(on);
             prefs.edit().putBoolean(key, (Boolean) on).apply();
             return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class TouchGestureContent implements Function3 {
     // Card background is the theme tint at 30% alpha.
     long background = Colors.withAlpha(0.3F, ((ColorScheme)composer.consume(ColorSchemes.localColorScheme)).tint);
     Shape shape = GestureScreen.cardShape;
-    Modifier modifier = androidx.compose.foundation.a.a(ModifierCompanion.INSTANCE, background, shape);
+    Modifier modifier = androidx.compose.foundation.FoundationModifiers.background(ModifierCompanion.INSTANCE, background, shape);
     ColumnMeasurePolicy policy = Columns.defaultMeasurePolicy(composer);
     int keyHash = composer.compositeKeyHash;
     LinearKnownSizeChunk locals = composer.getCurrentCompositionLocalMap();

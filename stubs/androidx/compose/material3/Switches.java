@@ -7,8 +7,8 @@ import unnamed.Composer;
 import unnamed.Modifier;
 import unnamed.ViewNodes;
 
-public abstract class a {
-    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean flag, Object colors, Composer composer, int changed) {
+public abstract class Switches {
+    public static void switchControl(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean flag, Object colors, Composer composer, int changed) {
         Switch s = (Switch) composer.startView(1580463220, Switch::new);
         s.setOnCheckedChangeListener(null);
         s.setChecked(checked);

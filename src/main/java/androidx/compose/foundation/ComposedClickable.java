@@ -15,18 +15,18 @@ import unnamed.Role;
  * Composed factory for clickable when the indication is not a node factory and the caller gave no
  * interaction source.
  */
-public final class b extends Lambda implements Function3 {
-    public final Indication e;
-    public final boolean f;
-    public final Role g;
-    public final Function0 h;
+public final class ComposedClickable extends Lambda implements Function3 {
+    public final Indication indication;
+    public final boolean enabled;
+    public final Role role;
+    public final Function0 onClick;
 
-    public b(Indication $indication, boolean $enabled, Role $role, Function0 $onClick) {
+    public ComposedClickable(Indication $indication, boolean $enabled, Role $role, Function0 $onClick) {
         super(3);
-        this.e = $indication;
-        this.f = $enabled;
-        this.g = $role;
-        this.h = $onClick;
+        this.indication = $indication;
+        this.enabled = $enabled;
+        this.role = $role;
+        this.onClick = $onClick;
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class b extends Lambda implements Function3 {
             $composer.updateRememberedValue(it$iv);
         }
         MutableInteractionSourceImpl mutableInteractionSource = (MutableInteractionSourceImpl) it$iv;
-        Modifier indication = c.a(ModifierCompanion.INSTANCE, mutableInteractionSource, this.e);
-        Modifier clickable = indication.then(new ClickableElement(mutableInteractionSource, null, this.f, this.g, this.h));
+        Modifier indication = Indications.indication(ModifierCompanion.INSTANCE, mutableInteractionSource, this.indication);
+        Modifier clickable = indication.then(new ClickableElement(mutableInteractionSource, null, this.enabled, this.role, this.onClick));
         $composer.end(false);
         return clickable;
     }

@@ -11,12 +11,12 @@ import unnamed.ScrollableKt;
 /**
  * Composed factory for vertical scrolling driven by one ScrollState.
  */
-public final class d extends Lambda implements Function3 {
-    public final ScrollState e;
+public final class ComposedVerticalScroll extends Lambda implements Function3 {
+    public final ScrollState scrollState;
 
-    public d(ScrollState $scrollState) {
+    public ComposedVerticalScroll(ScrollState $scrollState) {
         super(3);
-        this.e = $scrollState;
+        this.scrollState = $scrollState;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class d extends Lambda implements Function3 {
         composer.startReplaceableGroup(1478351300);
         // The same ScrollState feeds the semantics, the scroll input and the layout offset, so all
         // three see the same position.
-        Modifier scrollable = ScrollableKt.scrollable(new ScrollSemanticsElement(this.e), this.e, Orientation.Vertical, true, null, this.e.flingBehavior, composer).then(new ScrollingLayoutElement(this.e));
+        Modifier scrollable = ScrollableKt.scrollable(new ScrollSemanticsElement(this.scrollState), this.scrollState, Orientation.Vertical, true, null, this.scrollState.flingBehavior, composer).then(new ScrollingLayoutElement(this.scrollState));
         composer.end(false);
         return scrollable;
     }
