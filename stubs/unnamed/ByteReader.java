@@ -5,23 +5,23 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 /** Stand-in for okio's RealBufferedSource: little-endian reads through a buffer over a source. */
-public final class ByteReader implements xc {
-    private final oy0 source;
-    private final pc buffer = new pc();
+public final class ByteReader implements BufferedSource {
+    private final Source source;
+    private final Buffer buffer = new Buffer();
 
-    public ByteReader(oy0 source) {
+    public ByteReader(Source source) {
         this.source = source;
     }
 
     @Override
-    public pc n() {
+    public Buffer getBuffer() {
         return buffer;
     }
 
     @Override
-    public boolean f(long byteCount) {
-        while (buffer.e < byteCount) {
-            if (source.d(8192, buffer) == -1) {
+    public boolean request(long byteCount) {
+        while (buffer.size < byteCount) {
+            if (source.read(8192, buffer) == -1) {
                 return false;
             }
         }
@@ -29,17 +29,17 @@ public final class ByteReader implements xc {
     }
 
     @Override
-    public z31 a() {
-        return source.a();
+    public Timeout timeout() {
+        return source.timeout();
     }
 
     @Override
-    public long d(long byteCount, pc sink) {
-        if (!f(1)) {
+    public long read(long byteCount, Buffer sink) {
+        if (!request(1)) {
             return -1;
         }
-        long count = Math.min(byteCount, buffer.e);
-        buffer.c(sink, 0, count);
+        long count = Math.min(byteCount, buffer.size);
+        buffer.copyTo(sink, 0, count);
         for (long i = 0; i < count; i++) {
             readByte();
         }
@@ -47,15 +47,15 @@ public final class ByteReader implements xc {
     }
 
     private int readByte() {
-        if (!f(1)) {
+        if (!request(1)) {
             throw new UncheckedIOException(new EOFException());
         }
-        ju0 head = buffer.d;
-        int value = head.data[head.b++] & 0xff;
-        if (head.b == head.limit) {
-            buffer.d = head.next;
+        Segment head = buffer.head;
+        int value = head.data[head.pos++] & 0xff;
+        if (head.pos == head.limit) {
+            buffer.head = head.next;
         }
-        buffer.e--;
+        buffer.size--;
         return value;
     }
 

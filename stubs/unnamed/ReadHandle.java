@@ -16,13 +16,13 @@ public final class ReadHandle {
         return file.length();
     }
 
-    public oy0 source(long offset) {
-        return new oy0() {
+    public Source source(long offset) {
+        return new Source() {
             long position = offset;
             boolean closed;
 
             @Override
-            public long d(long byteCount, pc sink) {
+            public long read(long byteCount, Buffer sink) {
                 if (closed) {
                     throw new IllegalStateException("closed");
                 }
@@ -45,8 +45,8 @@ public final class ReadHandle {
             }
 
             @Override
-            public z31 a() {
-                return new z31();
+            public Timeout timeout() {
+                return new Timeout();
             }
 
             @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for okio's BufferedSource: a Source with a buffer that request(n) fills to n bytes. */
-public interface xc extends oy0 {
-    pc n();
+public interface BufferedSource extends Source {
+    Buffer getBuffer();
 
-    boolean f(long byteCount);
+    boolean request(long byteCount);
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for okio's Source: read(byteCount, sink) returns the bytes read, or -1 at the end. */
-public interface oy0 extends java.io.Closeable {
-    long d(long byteCount, pc sink);
+public interface Source extends java.io.Closeable {
+    long read(long byteCount, Buffer sink);
 
-    z31 a();
+    Timeout timeout();
 
     @Override
     void close();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for okio's Timeout (a source's deadline; nothing here sets one). */
-public class z31 {
+public class Timeout {
 }
