@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Scroll state that turns scroll requests into deltas through a function and tracks its flags as
  * observable states.
  */
-public final class ScrollableStateImpl implements au0 {
+public final class ScrollableStateImpl implements ScrollableState {
 
     public Object canScrollForwardState;
     public Object isScrollInProgressState;
@@ -22,29 +22,29 @@ public final class ScrollableStateImpl implements au0 {
     public ScrollableStateImpl(Function1 scrollFunction) {
         super();
         this.scrollFunction = scrollFunction;
-        this.scrollHelper = new dn(this);
-        this.scrollMutex = new ye0();
+        this.scrollHelper = new ScrollScope(this);
+        this.scrollMutex = new MutatorMutex();
 
-        this.canScrollForwardState = tv0.i(Boolean.FALSE, r2.Y);
-        this.isScrollInProgressState = tv0.i(Boolean.FALSE, r2.Y);
-        this.isDraggingState = tv0.i(Boolean.FALSE, r2.Y);
+        this.canScrollForwardState = MutableStates.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+        this.isScrollInProgressState = MutableStates.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+        this.isDraggingState = MutableStates.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
     }
 
     @Override
-    public boolean b() {
+    public boolean getCanScrollForward() {
         return ((Boolean) ((MutableState) canScrollForwardState).getValue()).booleanValue();
     }
 
     @Override
-    public float d(float f) {
+    public float dispatchRawDelta(float delta) {
         // Passes the requested delta to the scroll function and returns the amount it reports as
         // used.
-        return ((Number) ((Function1) scrollFunction).invoke(f)).floatValue();
+        return ((Number) ((Function1) scrollFunction).invoke(delta)).floatValue();
     }
 
     @Override
-    public Object e(te0 priority, Function2 y, Continuation continuation) {
-        Object result = qb.s(new i7(this, priority, y, null, 5), continuation);
+    public Object scroll(MutatePriority priority, Function2 block, Continuation continuation) {
+        Object result = CoroutineScopes.coroutineScope(new ScrollUnderMutex(this, priority, block, null, 5), continuation);
         // Hands the suspension marker back unchanged; otherwise the call completed and returns the
         // unit result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

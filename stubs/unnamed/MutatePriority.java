@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's MutatePriority. */
-public final class te0 {
+public final class MutatePriority {
 }

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose's ScrollableState. */
-public interface au0 {
+public interface ScrollableState {
     /** Whether a forward scroll is possible. */
-    boolean b();
+    boolean getCanScrollForward();
 
     /** dispatchRawDelta: returns the delta consumed. */
-    float d(float delta);
+    float dispatchRawDelta(float delta);
 
     /** scroll(priority, block): suspends while block scrolls through a scroll scope. */
-    Object e(te0 priority, Function2 block, Continuation continuation);
+    Object scroll(MutatePriority priority, Function2 block, Continuation continuation);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's mutableStateOf(value, policy); the state compares values with equals. */
-public final class tv0 {
-    public static MutableState i(Object value, Object policy) {
+public final class MutableStates {
+    public static MutableState mutableStateOf(Object value, Object policy) {
         return new SnapshotMutableState(value);
     }
 }

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the scroll lambda of Compose's DefaultScrollableState: block on the scroll scope, under the mutex. */
-public final class i7 implements Function2 {
+public final class ScrollUnderMutex implements Function2 {
     private final ScrollableStateImpl owner;
     private final Function2 block;
 
-    public i7(Object owner, te0 priority, Function2 block, Continuation completion, int kind) {
+    public ScrollUnderMutex(Object owner, MutatePriority priority, Function2 block, Continuation completion, int kind) {
         this.owner = (ScrollableStateImpl) owner;
         this.block = block;
     }
@@ -16,7 +16,7 @@ public final class i7 implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         MutableState inProgress = (MutableState) owner.isScrollInProgressState;
-        return ((ye0) owner.scrollMutex).mutate(() -> {
+        return ((MutatorMutex) owner.scrollMutex).mutate(() -> {
             inProgress.setValue(Boolean.TRUE);
             try {
                 return block.invoke(owner.scrollHelper, continuation);
