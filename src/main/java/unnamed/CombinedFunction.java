@@ -18,8 +18,8 @@ public final class CombinedFunction implements Modifier {
     }
 
     @Override
-    public final Object foldIn(Object initial, Function2 y) {
-        return second.foldIn(first.foldIn(initial, y), y);
+    public final Object foldIn(Object initial, Function2 operation) {
+        return second.foldIn(first.foldIn(initial, operation), operation);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class CombinedFunction implements Modifier {
     @Override
     public final String toString() {
         // Builds the text by folding both parts from an empty string and wraps it in brackets.
-        return "[" + ((String) foldIn("", m7.g)) + ']';
+        return "[" + ((String) foldIn("", ModifierTexts.JOIN)) + ']';
     }
 }

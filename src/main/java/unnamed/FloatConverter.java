@@ -4,5 +4,5 @@ public interface FloatConverter {
     /**
      * Gives a float value for a time and a draw node.
      */
-    float convert(long time, rn drawNode);
+    float convert(long time, DrawNode drawNode);
 }

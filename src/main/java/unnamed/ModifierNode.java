@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface; it adds nothing to kn.
+ * Marker interface; it adds nothing to DelegatableNode.
  */
-public interface ModifierNode extends kn {
+public interface ModifierNode extends DelegatableNode {
 }

@@ -11,9 +11,9 @@ public final class OnPreDrawOnceListener implements ViewTreeObserver.OnPreDrawLi
 
     public ViewTreeObserver observer;
     public final View view;
-    public final y90 action;
+    public final Runnable action;
 
-    public OnPreDrawOnceListener(View view, y90 action) {
+    public OnPreDrawOnceListener(View view, Runnable action) {
         this.view = view;
         this.observer = view.getViewTreeObserver();
         this.action = action;

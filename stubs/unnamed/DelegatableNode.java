@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's DelegatableNode. */
-public interface kn {
+public interface DelegatableNode {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a draw node (FloatConverter's argument). */
-public class rn {
+public class DrawNode {
 }
