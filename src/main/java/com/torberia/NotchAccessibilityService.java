@@ -3,12 +3,15 @@ package com.torberia;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.IBinder;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.FrameLayout;
@@ -34,6 +37,9 @@ import unnamed.WhenErrors;
  */
 public final class NotchAccessibilityService extends AccessibilityService implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final int GESTURE_NONE = 0;
+    // Overlays take no focus, pass touches outside them on, and may cover the status bar.
+    private static final int OVERLAY_FLAGS = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+            | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
     public FrameLayout notchOverlay;
     public SharedPreferences prefs;
     public Sensor sensor;
@@ -177,20 +183,20 @@ public final class NotchAccessibilityService extends AccessibilityService implem
                 break;
             case 1:
                 // Global action 6 opens the power dialog.
-                service.performGlobalAction(6);
+                service.performGlobalAction(GLOBAL_ACTION_POWER_DIALOG);
                 break;
             case 2:
                 Object systemService = service.getSystemService("audio");
-                AudioManager $this$performGestureAction_u24lambda_u243 = (AudioManager) systemService;
+                AudioManager audioManager = (AudioManager) systemService;
                 // Stream 2 with adjustment 0 and flag 1 changes no level but shows the volume
                 // panel for the ring stream.
-                $this$performGestureAction_u24lambda_u243.adjustStreamVolume(2, 0, 1);
+                audioManager.adjustStreamVolume(AudioManager.STREAM_RING, AudioManager.ADJUST_SAME, AudioManager.FLAG_SHOW_UI);
                 break;
             case 3:
                 // Global action 8 (lock screen) exists from API 28; on older devices nothing
                 // happens.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    service.performGlobalAction(8);
+                    service.performGlobalAction(GLOBAL_ACTION_LOCK_SCREEN);
                     break;
                 }
                 break;
@@ -215,7 +221,7 @@ public final class NotchAccessibilityService extends AccessibilityService implem
             case 5:
                 if (Build.VERSION.SDK_INT >= 28) {
                     // Global action 9 (screenshot) also needs API 28.
-                    service.performGlobalAction(9);
+                    service.performGlobalAction(GLOBAL_ACTION_TAKE_SCREENSHOT);
                     break;
                 }
                 break;
@@ -264,25 +270,25 @@ public final class NotchAccessibilityService extends AccessibilityService implem
         boolean customNotchEnabled = sharedPreferences2.getBoolean("customNotchPositionEnabled", false);
         if (statusBarEnabled) {
             if (this.statusBarOverlay == null) {
-                FrameLayout $this$updateOverlays_u24lambda_u240 = new FrameLayout(this);
-                $this$updateOverlays_u24lambda_u240.setBackgroundColor(0);
-                $this$updateOverlays_u24lambda_u240.setOnTouchListener(new BrightnessTouchListener(this, "status"));
-                this.statusBarOverlay = $this$updateOverlays_u24lambda_u240;
+                FrameLayout overlay = new FrameLayout(this);
+                overlay.setBackgroundColor(Color.TRANSPARENT);
+                overlay.setOnTouchListener(new BrightnessTouchListener(this, "status"));
+                this.statusBarOverlay = overlay;
             }
             // 32dp unless the system provides the status bar height.
-            Dimensions $this$updateOverlays_u24lambda_u247 = new Dimensions();
+            Dimensions dimensions = new Dimensions();
             // For example, density 2.75 gives 88 px.
-            $this$updateOverlays_u24lambda_u247.height = (int) (32.0f * getResources().getDisplayMetrics().density);
+            dimensions.height = (int) (32.0f * getResources().getDisplayMetrics().density);
             int resId = getResources().getIdentifier("status_bar_height", "dimen", "android");
             // getIdentifier returns 0 when the resource does not exist.
             if (resId > 0) {
-                $this$updateOverlays_u24lambda_u247.height = getResources().getDimensionPixelSize(resId);
+                dimensions.height = getResources().getDimensionPixelSize(resId);
             }
             // Full screen width at the computed height; window type 2032 is the accessibility
             // overlay type.
-            WindowManager.LayoutParams lp = new WindowManager.LayoutParams(-1, $this$updateOverlays_u24lambda_u247.height, 2032, 808, -3);
+            WindowManager.LayoutParams lp = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, dimensions.height, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, OVERLAY_FLAGS, PixelFormat.TRANSLUCENT);
             // Gravity is top-start, so x and y are offsets from the top-left corner.
-            lp.gravity = 8388659;
+            lp.gravity = Gravity.TOP | Gravity.START;
             lp.x = 0;
             lp.y = 0;
             if (Build.VERSION.SDK_INT >= 28) {
@@ -292,7 +298,7 @@ public final class NotchAccessibilityService extends AccessibilityService implem
             FrameLayout frameLayout = this.statusBarOverlay;
             if (frameLayout != null) {
                 // The listener gets the same Dimensions holder whose height was used for lp.
-                frameLayout.setOnApplyWindowInsetsListener(new NotchInsetsListener($this$updateOverlays_u24lambda_u247, this));
+                frameLayout.setOnApplyWindowInsetsListener(new NotchInsetsListener(dimensions, this));
             }
             try {
                 FrameLayout frameLayout2 = this.statusBarOverlay;
@@ -322,10 +328,10 @@ public final class NotchAccessibilityService extends AccessibilityService implem
         }
         if (customNotchEnabled) {
             if (this.notchOverlay == null) {
-                FrameLayout $this$updateOverlays_u24lambda_u249 = new FrameLayout(this);
-                $this$updateOverlays_u24lambda_u249.setBackgroundColor(0);
-                $this$updateOverlays_u24lambda_u249.setOnTouchListener(new BrightnessTouchListener(this, "notch"));
-                this.notchOverlay = $this$updateOverlays_u24lambda_u249;
+                FrameLayout overlay = new FrameLayout(this);
+                overlay.setBackgroundColor(Color.TRANSPARENT);
+                overlay.setOnTouchListener(new BrightnessTouchListener(this, "notch"));
+                this.notchOverlay = overlay;
             }
             SharedPreferences sharedPreferences3 = this.prefs;
             if (sharedPreferences3 == null) {
@@ -334,44 +340,44 @@ public final class NotchAccessibilityService extends AccessibilityService implem
             }
             // Stored values are fractions. Width and height default to 0.5, horizontal to 0.5
             // (centred) and vertical to 0 (top).
-            float f = sharedPreferences3.getFloat("notchWidth", 0.5f);
+            float widthFraction = sharedPreferences3.getFloat("notchWidth", 0.5f);
             SharedPreferences sharedPreferences4 = this.prefs;
             if (sharedPreferences4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            float f2 = sharedPreferences4.getFloat("notchHeight", 0.5f);
+            float heightFraction = sharedPreferences4.getFloat("notchHeight", 0.5f);
             SharedPreferences sharedPreferences5 = this.prefs;
             if (sharedPreferences5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            float f3 = sharedPreferences5.getFloat("notchHorizontal", 0.5f);
+            float horizontalFraction = sharedPreferences5.getFloat("notchHorizontal", 0.5f);
             SharedPreferences sharedPreferences6 = this.prefs;
             if (sharedPreferences6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            float f4 = sharedPreferences6.getFloat("notchVertical", 0.0f);
+            float verticalFraction = sharedPreferences6.getFloat("notchVertical", 0.0f);
             float density = getResources().getDisplayMetrics().density;
             int screenW = getResources().getDisplayMetrics().widthPixels;
             int screenH = getResources().getDisplayMetrics().heightPixels;
             // Size in dp: 20 plus up to 250 scaled by the stored fraction.
-            int notchWidth2 = (int) ((20.0f + (f * 250.0f)) * density);
+            int notchWidth = (int) ((20.0f + (widthFraction * 250.0f)) * density);
             // For example, a fraction of 0.5 gives 145 dp, which is 398 px at density 2.75. A
             // fraction of 0 gives 20 dp and 1 gives 270 dp.
-            int notchHeight2 = (int) ((20.0f + (f2 * 250.0f)) * density);
-            WindowManager.LayoutParams nlp = new WindowManager.LayoutParams(notchWidth2, notchHeight2, 2032, 808, -3);
-            nlp.gravity = 8388659;
+            int notchHeight = (int) ((20.0f + (heightFraction * 250.0f)) * density);
+            WindowManager.LayoutParams nlp = new WindowManager.LayoutParams(notchWidth, notchHeight, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, OVERLAY_FLAGS, PixelFormat.TRANSLUCENT);
+            nlp.gravity = Gravity.TOP | Gravity.START;
             // Negative when the overlay is wider than the screen.
-            int maxX = screenW - notchWidth2;
+            int maxX = screenW - notchWidth;
             // Maps horizontal 0..1 to 0..maxX. With screenW 1080 and width 398, maxX is 682, so 0
             // gives 0, 0.5 gives 341 and 1 gives 682. The cast truncates toward zero, so with an
             // odd maxX the far edge lands one pixel short.
-            nlp.x = ((int) ((f3 - 0.5f) * maxX)) + (maxX / 2);
+            nlp.x = ((int) ((horizontalFraction - 0.5f) * maxX)) + (maxX / 2);
             // A vertical value of 0 puts the overlay at the top edge; 1 puts its bottom at the
             // bottom of the screen.
-            nlp.y = (int) (f4 * (screenH - notchHeight2));
+            nlp.y = (int) (verticalFraction * (screenH - notchHeight));
             // Every path in this block returns, so the removal code below runs only when the notch
             // overlay is disabled.
             try {
@@ -389,8 +395,8 @@ public final class NotchAccessibilityService extends AccessibilityService implem
                     return;
                 }
                 return;
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 return;
             }
         }
