@@ -46,16 +46,15 @@ public final class MainActivity extends ComponentActivity {
         boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
         Resources resources2 = decorView.getResources();
         boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources2);
-        int i = Build.VERSION.SDK_INT;
         // Checked newest first because each branch needs at least its API level. Below 26, the
         // base implementation is used.
-        if (i >= 30) {
+        if (Build.VERSION.SDK_INT >= 30) {
             edgeToEdgeImpl = new EdgeToEdgeApi30();
-        } else if (i >= 29) {
+        } else if (Build.VERSION.SDK_INT >= 29) {
             edgeToEdgeImpl = new EdgeToEdgeApi29();
-        } else if (i >= 28) {
+        } else if (Build.VERSION.SDK_INT >= 28) {
             edgeToEdgeImpl = new EdgeToEdgeApi28();
-        } else if (i >= 26) {
+        } else if (Build.VERSION.SDK_INT >= 26) {
             edgeToEdgeImpl = new EdgeToEdgeApi26();
         } else {
             edgeToEdgeImpl = new EdgeToEdgeBase();
